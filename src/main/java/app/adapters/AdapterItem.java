@@ -1,0 +1,107 @@
+package app.adapters;
+
+import S0.v_2;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.i0_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
+
+import app.ui.list.ThemeCardViewHolder;
+import app.ui.list.VoiceViewHolder;
+
+import app.data.LanguageItem;
+
+import listitems.AdapterDelegate;
+
+import app.res.AdDimensionIds;
+import app.res.ColorRes;
+
+/**
+ * A row for LanguageThemeAdapter. Types 0 and 1 hold a Digithememodl, and type 2 holds a
+ * LanguageItem. The holder passed to bind must match the type, or its cast throws
+ * ClassCastException.
+ */
+public final class AdapterItem extends AdapterDelegate {
+    public final int type;
+    public final Object data;
+    public final String selected;
+
+    /**
+     * Types 0 and 1 both bind as theme cards. Any other value sends bind to the language branch,
+     * whose cast of data to LanguageItem fails for a Digithememodl.
+     */
+    public AdapterItem(int type, Digithememodl digithememodl, String str) {
+        this.type = type;
+        switch (type) {
+            case 0:
+                z5.h_2.n(str, "selectedThemeFragment");
+                break;
+            default:
+                z5.h_2.n(str, "selectedThemeFragment");
+                break;
+        }
+        this.data = digithememodl;
+        this.selected = str;
+    }
+
+    @Override // listitems.AdapterDelegate
+    public final void bind(i0_2 holder, int i) {
+        switch (this.type) {
+            case 0:
+                ((ThemeCardViewHolder) holder).bindTheme((Digithememodl) this.data, this.selected);
+                return;
+            case 1:
+                ((ThemeCardViewHolder) holder).bindTheme((Digithememodl) this.data, this.selected);
+                return;
+            default:
+                VoiceViewHolder voiceViewHolder = (VoiceViewHolder) holder;
+                LanguageItem languageItem = (LanguageItem) this.data;
+                String selectedLanguage = this.selected;
+                z5.h_2.n(selectedLanguage, "selectedLanguage");
+                // A null languageItem binds nothing, so the recycled card keeps whatever it last
+                // showed.
+                if (languageItem != null) {
+                    v_2 itemBinding = voiceViewHolder.binding;
+                    ((MaterialTextView) itemBinding.o).setText(languageItem.name);
+                    com.bumptech.glide.b_2.e(((MaterialCardView) itemBinding.m).getContext()).k(languageItem.icon).z((ImageView) itemBinding.n);
+                    // Both branches set stroke colour, card colour and stroke width. This way a
+                    // recycled card never keeps another row's selected look.
+                    if (z5.h_2.h(languageItem.code, selectedLanguage)) {
+                        ((MaterialCardView) itemBinding.m).setStrokeColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.color_primary));
+                        ((MaterialCardView) itemBinding.m).setCardBackgroundColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.language_card_selected_color));
+                        ((MaterialCardView) itemBinding.m).setStrokeWidth(((MaterialCardView) itemBinding.m).getContext().getResources().getDimensionPixelSize(AdDimensionIds.language_selected_stock_width));
+                    } else {
+                        ((MaterialCardView) itemBinding.m).setStrokeColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.transparent));
+                        ((MaterialCardView) itemBinding.m).setCardBackgroundColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.language_card_normal_color));
+                        ((MaterialCardView) itemBinding.m).setStrokeWidth(((MaterialCardView) itemBinding.m).getContext().getResources().getDimensionPixelSize(AdDimensionIds.language_normal_stock_width));
+                    }
+                    MaterialCardView root = (MaterialCardView) itemBinding.m;
+                    z5.h_2.m(root, "getRoot(...)");
+                    z5.h_2.P(root, "language_item", new r0.a_2(17, voiceViewHolder, languageItem));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // listitems.AdapterDelegate
+    public final int getItemType() {
+        // Every AdapterItem reports 1 whatever its type. LanguageThemeAdapter.d therefore gives 1
+        // for these rows under adapter types 1 and 2.
+        return 1;
+    }
+
+    /**
+     * Language row. type is fixed at 2, which selects the VoiceViewHolder branch in bind.
+     */
+    public AdapterItem(LanguageItem languageItem, String selectedLanguage) {
+        this.type = 2;
+        z5.h_2.n(selectedLanguage, "selectedLanguage");
+        this.data = languageItem;
+        this.selected = selectedLanguage;
+    }
+}

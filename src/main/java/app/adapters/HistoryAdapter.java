@@ -1,0 +1,178 @@
+package app.adapters;
+
+import G5.p_2;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.y_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+
+import app.digi.callbacks.ActionHandler;
+
+import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
+import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
+
+import app.ui.list.PanelAltViewHolder;
+import app.ui.list.PanelViewHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import listitems.AdapterDelegate;
+
+import app.res.LayoutIds;
+
+/**
+ * Adapter type 0 lists Favdigitable entries in PanelViewHolder. Any other type lists
+ * Transdigitable entries in PanelAltViewHolder. Both use the same row layout.
+ */
+public final class HistoryAdapter extends J_2 implements t6.a_2 {
+    public final int type;
+    public final p_2 clickListener;
+    public final ArrayList items;
+
+    public HistoryAdapter(ActionHandler listener, int type) {
+        this.type = type;
+        this.clickListener = listener;
+        this.items = new ArrayList();
+        new HashMap();
+    }
+
+    @Override // t6.a_2
+    public final z1.i_2 a() {
+        switch (this.type) {
+            case 0:
+                return p2.b_2.x();
+            default:
+                return p2.b_2.x();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final int b() {
+        switch (this.type) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final int d(int position) {
+        switch (this.type) {
+            case 0:
+                // The view type is 1 only for items whose type is 1, and 0 otherwise. h ignores it
+                // and picks the holder by this.type alone.
+                return ((AdapterDelegate) this.items.get(position)).getItemType() == 1 ? 1 : 0;
+            default:
+                return ((AdapterDelegate) this.items.get(position)).getItemType() == 1 ? 1 : 0;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final void g(i0_2 holder, int i) {
+        switch (this.type) {
+            case 0:
+                Object item = this.items.get(i);
+                z5.h_2.m(item, "get(...)");
+                ((AdapterDelegate) item).bind(holder, i);
+                break;
+            default:
+                Object item2 = this.items.get(i);
+                z5.h_2.m(item2, "get(...)");
+                ((AdapterDelegate) item2).bind(holder, i);
+                break;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final i0_2 h(RecyclerView parent, int i) {
+        switch (this.type) {
+            case 0:
+                z5.h_2.n(parent, "parent");
+                LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+                int layoutId = LayoutIds.favoritedigiand_history_item_view;
+                y_2 binding = y_2.b(layoutInflaterFrom.inflate(layoutId, parent, false));
+                p_2 listener = this.clickListener;
+                z5.h_2.n(listener, "clickListener");
+                ConstraintLayout root = binding.g();
+                PanelViewHolder panelViewHolder = new PanelViewHolder(root);
+                panelViewHolder.binding = binding;
+                panelViewHolder.listener = listener;
+                return panelViewHolder;
+            default:
+                z5.h_2.n(parent, "parent");
+                LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
+                int layoutId2 = LayoutIds.favoritedigiand_history_item_view;
+                y_2 binding2 = y_2.b(layoutInflaterFrom2.inflate(layoutId2, parent, false));
+                p_2 listener2 = this.clickListener;
+                z5.h_2.n(listener2, "clickListener");
+                ConstraintLayout root2 = binding2.g();
+                PanelAltViewHolder panelAltViewHolder = new PanelAltViewHolder(root2);
+                panelAltViewHolder.binding = binding2;
+                panelAltViewHolder.listener = listener2;
+                return panelAltViewHolder;
+        }
+    }
+
+    /**
+     * Replaces all items, and a null list leaves the adapter empty. Elements must be Favdigitable
+     * for type 0 and Transdigitable otherwise. A wrong element type makes the cast throw
+     * ClassCastException, which the try does not cover.
+     */
+    public final void submitItems(List transDigitableList) {
+        switch (this.type) {
+            case 0:
+                this.items.clear();
+                if (transDigitableList != null) {
+                    int index = 0;
+                    for (Object entry : transDigitableList) {
+                        int next = index + 1;
+                        // index can only go negative after int overflow, past Integer.MAX_VALUE
+                        // entries, and that branch ends in a throw.
+                        if (index < 0) {
+                            com.bumptech.glide.d_2.e0();
+                            throw null;
+                        }
+                        Favdigitable digitableHistory = (Favdigitable) entry;
+                        // If the HistoryItem constructor fails, only that entry is dropped and the
+                        // rest of the list still loads.
+                        try {
+                            this.items.add(new HistoryItem(digitableHistory, 0));
+                        } catch (Exception unused) {
+                        }
+                        index = next;
+                    }
+                }
+                e();
+                break;
+            default:
+                int index2 = 0;
+                this.items.clear();
+                if (transDigitableList != null) {
+                    for (Object entry2 : transDigitableList) {
+                        int next2 = index2 + 1;
+                        if (index2 < 0) {
+                            com.bumptech.glide.d_2.e0();
+                            throw null;
+                        }
+                        Transdigitable transDigitable = (Transdigitable) entry2;
+                        try {
+                            // Transdigitable entries are wrapped with 1 here, while favourites are
+                            // wrapped with 0.
+                            this.items.add(new HistoryItem(transDigitable, 1));
+                        } catch (Exception unused2) {
+                        }
+                        index2 = next2;
+                    }
+                }
+                e();
+                break;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.adapters;
+
+import S0.v_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.y_2;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
+
+import app.ui.list.ThemeCardViewHolder;
+import app.ui.list.VoiceViewHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.data.LanguageItem;
+
+import listitems.AdapterDelegate;
+
+import app.res.LayoutIds;
+import app.res.ViewIds;
+
+/**
+ * Type 0 lists languages in VoiceViewHolder. Type 1, and any other type, lists themes in
+ * ThemeCardViewHolder.
+ */
+public final class LanguageThemeAdapter extends J_2 {
+    public final int type;
+    public final G5.l_2 onClick;
+    public final ArrayList items;
+
+    public LanguageThemeAdapter(int type, G5.l_2 onClick) {
+        this.type = type;
+        this.onClick = onClick;
+        this.items = new ArrayList();
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final int b() {
+        switch (this.type) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final int d(int position) {
+        // For the AdapterItem rows added by updateItems this is always 1, since
+        // AdapterItem.getItemType returns 1. Type 0 and unknown types report 0.
+        switch (this.type) {
+            case 1:
+                return ((AdapterDelegate) this.items.get(position)).getItemType() != 1 ? 0 : 1;
+            case 2:
+                return ((AdapterDelegate) this.items.get(position)).getItemType() != 1 ? 0 : 1;
+            default:
+                return 0;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final void g(i0_2 holder, int i) {
+        switch (this.type) {
+            case 0:
+                Object item = this.items.get(i);
+                z5.h_2.m(item, "get(...)");
+                ((AdapterDelegate) item).bind(holder, i);
+                break;
+            case 1:
+                Object item2 = this.items.get(i);
+                z5.h_2.m(item2, "get(...)");
+                ((AdapterDelegate) item2).bind(holder, i);
+                break;
+            default:
+                Object item3 = this.items.get(i);
+                z5.h_2.m(item3, "get(...)");
+                ((AdapterDelegate) item3).bind(holder, i);
+                break;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.J_2
+    public final i0_2 h(RecyclerView parent, int viewType) {
+        // The holder is chosen by this.type, and viewType is not consulted.
+        switch (this.type) {
+            case 0:
+                z5.h_2.n(parent, "parent");
+                View viewInflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.language_list_item, parent, false);
+                // viewId holds the ID currently being looked up. If imgLanguage or tvLanguage is
+                // missing from language_list_item, the NullPointerException below names the one
+                // that failed.
+                int viewId = ViewIds.imgLanguage;
+                ImageView imageView = (ImageView) g0_2.w(viewInflate, viewId);
+                if (imageView != null) {
+                    viewId = ViewIds.tvLanguage;
+                    MaterialTextView materialTextView = (MaterialTextView) g0_2.w(viewInflate, viewId);
+                    if (materialTextView != null) {
+                        v_2 itemBinding = new v_2((MaterialCardView) viewInflate, imageView, materialTextView, 26, 0);
+                        G5.l_2 listener = this.onClick;
+                        z5.h_2.n(listener, "onClick");
+                        MaterialCardView materialCardView = (MaterialCardView) itemBinding.m;
+                        VoiceViewHolder voiceViewHolder = new VoiceViewHolder(materialCardView);
+                        voiceViewHolder.binding = itemBinding;
+                        voiceViewHolder.listener = listener;
+                        return voiceViewHolder;
+                    }
+                }
+                String strConcat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId));
+                throw new NullPointerException(strConcat);
+            case 1:
+                z5.h_2.n(parent, "parent");
+                LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+                int themeLayout = LayoutIds.item_theme_view;
+                y_2 themeBinding = y_2.c(layoutInflaterFrom.inflate(themeLayout, parent, false));
+                G5.l_2 listener2 = this.onClick;
+                return new ThemeCardViewHolder(themeBinding, listener2);
+            default:
+                z5.h_2.n(parent, "parent");
+                LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
+                int themeLayout2 = LayoutIds.item_theme_view;
+                y_2 themeBinding2 = y_2.c(layoutInflaterFrom2.inflate(themeLayout2, parent, false));
+                G5.l_2 listener3 = this.onClick;
+                return new ThemeCardViewHolder(themeBinding2, listener3);
+        }
+    }
+
+    /**
+     * Replaces all items, and a null list leaves the adapter empty. selected is stored in every
+     * row so each row can mark itself when bound. Elements must be LanguageItem for type 0 and
+     * Digithememodl otherwise, or the cast throws ClassCastException.
+     */
+    public final void updateItems(ArrayList list, String selected) {
+        switch (this.type) {
+            case 0:
+                z5.h_2.n(selected, "selectedLanguage");
+                int languageIndex = 0;
+                this.items.clear();
+                if (list != null) {
+                    for (Object entry : list) {
+                        int next = languageIndex + 1;
+                        // This can only happen after int overflow, and that branch ends in a
+                        // throw.
+                        if (languageIndex < 0) {
+                            com.bumptech.glide.d_2.e0();
+                            throw null;
+                        }
+                        LanguageItem languageItem = (LanguageItem) entry;
+                        // This constructor fixes the item type at 2, which binds through
+                        // VoiceViewHolder.
+                        this.items.add(new AdapterItem(languageItem, selected));
+                        languageIndex = next;
+                    }
+                }
+                e();
+                break;
+            case 1:
+                z5.h_2.n(selected, "selectedThemeFragment");
+                this.items.clear();
+                if (list != null) {
+                    Iterator iterator = list.iterator();
+                    int themeIndex = 0;
+                    while (iterator.hasNext()) {
+                        Object entry2 = iterator.next();
+                        int next2 = themeIndex + 1;
+                        if (themeIndex < 0) {
+                            com.bumptech.glide.d_2.e0();
+                            throw null;
+                        }
+                        Digithememodl digithememodl = (Digithememodl) entry2;
+                        // Adapter type 1 wraps themes with item type 0, and other adapter types
+                        // use 1. Both bind through ThemeCardViewHolder.bindTheme.
+                        this.items.add(new AdapterItem(0, digithememodl, selected));
+                        themeIndex = next2;
+                    }
+                }
+                e();
+                break;
+            default:
+                z5.h_2.n(selected, "selectedThemeFragment");
+                int altThemeIndex = 0;
+                this.items.clear();
+                if (list != null) {
+                    for (Object entry3 : list) {
+                        int next3 = altThemeIndex + 1;
+                        if (altThemeIndex < 0) {
+                            com.bumptech.glide.d_2.e0();
+                            throw null;
+                        }
+                        Digithememodl digithememodl2 = (Digithememodl) entry3;
+                        this.items.add(new AdapterItem(1, digithememodl2, selected));
+                        altThemeIndex = next3;
+                    }
+                }
+                e();
+                break;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.conversation;
+
+import P5.g0_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.dictionary.FragmentActivityProvider;
+import app.dictionary.ViewModelInitializer;
+import app.res.AppStrings;
+import app.res.LayoutIds;
+import app.res.ViewIds;
+import app.databinding.SpeechToTextBinding;
+import app.viewmodel.TranslatorViewModel;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import com.google.android.material.button.MaterialButton;
+import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
+
+/**
+ * Speech-to-text screen: records speech in the source language, shows it as input text, and keeps
+ * the source and destination language codes in fields and in preferences.
+ */
+public final class SpeechToTextFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
+    public SpeechToTextBinding binding;
+    public final Lazy translatorLazy;
+
+    public final int sourceIndex;
+
+    public final int destIndex;
+    public String sourceLanguage;
+    public String destLanguage;
+    public boolean isSwapped;
+    public final ActivityResultLauncher pickSourceLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pickDestLauncher;
+    public final ActivityResultLauncher speechLauncher;
+    public final g0_2 job;
+    public Transdigitable transdigitable;
+
+
+    public SpeechToTextFragment() {
+        FragmentActivityProvider provider = new FragmentActivityProvider(this, 7);
+        // LazyThreadSafetyMode.NONE does no locking, so getTranslator should be called only from
+        // the main thread.
+        translatorLazy = com.bumptech.glide.c_2.x(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 7));
+        this.sourceIndex = 1;
+        this.destIndex = 2;
+        // Both codes start empty until a picker result or other setup assigns them.
+        this.sourceLanguage = "";
+        this.destLanguage = "";
+        // Launchers are registered in the constructor because registerForActivityResult must be
+        // called before the fragment is created. The numbers 0 to 3 select the branch in
+        // SpeechResultListener.
+        ActivityResultLauncher pickSourceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultListener(this, 0));
+        z5.h_2.m(pickSourceLauncher, "registerForActivityResult(...)");
+        this.pickSourceLauncher = pickSourceLauncher;
+        // A map from permission name to granted flag comes back here, handled by mode 1.
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SpeechResultListener(this, 1));
+        z5.h_2.m(permissionLauncher, "registerForActivityResult(...)");
+        this.permissionLauncher = permissionLauncher;
+        ActivityResultLauncher pickDestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultListener(this, 2));
+        z5.h_2.m(pickDestLauncher, "registerForActivityResult(...)");
+        this.pickDestLauncher = pickDestLauncher;
+        // Mode 3 falls into the listener's default branch, which reads the recognizer's results.
+        ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultListener(this, 3));
+        z5.h_2.m(speechLauncher, "registerForActivityResult(...)");
+        this.speechLauncher = speechLauncher;
+        this.job = z5.h_2.c();
+    }
+
+    public final TranslatorViewModel getTranslator() {
+        return (TranslatorViewModel) this.translatorLazy.getValue();
+    }
+
+    /**
+     * Called from the permission result once nothing was denied. The recognizer gets the current
+     * source code as its language.
+     */
+    public final void startSpeechRecognition() {
+        try {
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            // "free_form" is the free-form language model, meant for dictation rather than short
+            // commands.
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", this.sourceLanguage);
+            intent.putExtra("android.speech.extra.PROMPT", this.getString(AppStrings.speechdigiprompt));
+            // ActivityNotFoundException means no app handles the recognize-speech intent; that
+            // case gets the language-not-supported message.
+            try {
+                this.speechLauncher.launch(intent);
+            } catch (ActivityNotFoundException e) {
+                com.bumptech.glide.c_2.S(this, "" + this.getString(AppStrings.languagedigiisdiginotdigisupported));
+            }
+        } catch (Exception e) {
+            String message = this.getString(AppStrings.diginotdigisupporteddigi);
+            z5.h_2.m(message, "getString(...)");
+            com.bumptech.glide.c_2.S(this, message);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        z5.h_2.n(inflater, "inflater");
+        View root = inflater.inflate(LayoutIds.fragment_speech_to_text, container, false);
+        int id;
+        ImageView micButton;
+        ImageView pasteButton;
+        ImageView speakButton;
+        EditText inputText;
+        ImageView clearButton;
+        ImageView copyButton;
+        ImageView favButton;
+        ImageView shareButton;
+        ImageView outputSpeakButton;
+        FrameLayout adContainerBottom;
+        FrameLayout adContainerTop;
+        ConstraintLayout outputContainer;
+        ProgressBar progressBar;
+        ImageView swapImage;
+        MaterialButton translationButton;
+        TextView inputLanguageText;
+        TextView outputLanguageText;
+        TextView outputText;
+
+        // Every lookup assigns id before its null check, so after the first failed lookup id holds
+        // that view's id and the exception below names it. clInputConatiner must exist but is not
+        // kept in the binding.
+        if ((ConstraintLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.clInputConatiner) != null) {
+            if ((micButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.clMicButton)) != null) {
+                if ((pasteButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.clPastButton)) != null) {
+                    if ((speakButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.clSpeakButton)) != null) {
+                        if ((inputText = (EditText) androidx.lifecycle.g0_2.w(root, id = ViewIds.etInputText)) != null) {
+                            if ((clearButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgClearButton)) != null) {
+                                if ((copyButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputCopyButton)) != null) {
+                                    if ((favButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputFavButton)) != null) {
+                                        if ((shareButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputShareButton)) != null) {
+                                            if ((outputSpeakButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputSpeakButton)) != null) {
+                                                if ((adContainerBottom = (FrameLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.nativeAdContainerBottom)) != null) {
+                                                    if ((adContainerTop = (FrameLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.nativeAdContainerTop)) != null) {
+                                                        if ((outputContainer = (ConstraintLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.outputContainer)) != null) {
+                                                            if ((progressBar = (ProgressBar) androidx.lifecycle.g0_2.w(root, id = ViewIds.progressBar)) != null) {
+                                                                if ((swapImage = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.swapeImage)) != null) {
+                                                                    if ((translationButton = (MaterialButton) androidx.lifecycle.g0_2.w(root, id = ViewIds.translationButton)) != null) {
+                                                                        if ((inputLanguageText = (TextView) androidx.lifecycle.g0_2.w(root, id = ViewIds.tvInputLanguageText)) != null) {
+                                                                            if ((outputLanguageText = (TextView) androidx.lifecycle.g0_2.w(root, id = ViewIds.tvOutputLanguageText)) != null) {
+                                                                                if ((outputText = (TextView) androidx.lifecycle.g0_2.w(root, id = ViewIds.tvOutputText)) != null) {
+                                                                                    ConstraintLayout rootLayout;
+                                                                                    // The layout root must be a ConstraintLayout; any
+                                                                                    // other root type fails this cast.
+                                                                                    this.binding = new SpeechToTextBinding(rootLayout = (ConstraintLayout) root, micButton, pasteButton, speakButton, inputText, clearButton, copyButton, favButton, shareButton, outputSpeakButton, adContainerBottom, adContainerTop, outputContainer, progressBar, swapImage, translationButton, inputLanguageText, outputLanguageText, outputText);
+                                                                                    z5.h_2.m(rootLayout, "getRoot(...)");
+                                                                                    return rootLayout;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is missing from the inflated layout.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The fragment can outlive its view, so binding is set to null here. Any click or result
+        // callback that runs after this and reaches binding will find null.
+        this.job.n(null);
+        this.binding = null;
+    }
+
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        z5.h_2.n(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // super.onViewCreated runs before this setup call.
+        z5.h_2.C(this, new FragmentSetup(this, 0));
+    }
+}

@@ -1,0 +1,16 @@
+package app.conversation
+
+import com.bumptech.glide.c_2
+import kotlin.jvm.internal.Ref
+
+// Translates `height` from the fragment's source to its destination language
+// and stores the result in `engine`.
+suspend fun translateRequest(
+    engine: Ref.ObjectRef<String?>,
+    height: String?,
+    fragment: SpeechToTextFragment
+) {
+    // height!! throws on null input; the result is passed back through engine.element, which can
+    // hold null.
+    engine.element = c_2.c(height!!, fragment.sourceLanguage, fragment.destLanguage)
+}

@@ -1,0 +1,122 @@
+package app.conversation;
+
+import androidx.fragment.app.F_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import viewmodel.ConversationViewModel;
+
+/**
+ * Permission result callback. caseIndex 0 starts recognition for the source language, and any
+ * other value for the destination language.
+ */
+public final class VoicePermissionResultHandler implements f.a_2 {
+    public final int caseIndex;
+    public final F_2 context;
+    public final ConversationFragment fragment;
+
+    public VoicePermissionResultHandler(ConversationFragment conversationFragment, F_2 context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = conversationFragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Map map = (Map) obj;
+        switch (this.caseIndex) {
+            case 0: {
+                z5.h_2.n(this.fragment, "this$0");
+                z5.h_2.n(this.context, "$myContext");
+                z5.h_2.n(map, "permissions");
+                // Collects the denied entries in map order. Every value must be a Boolean or the
+                // cast throws.
+                LinkedHashMap deniedPermissions = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (!((Boolean) entry.getValue()).booleanValue()) {
+                        deniedPermissions.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Set deniedKeys = deniedPermissions.keySet();
+                // When nothing is denied, recognition starts once for each key in the map. An
+                // empty map therefore starts nothing, and a single-permission request starts it
+                // once.
+                if (deniedKeys.isEmpty()) {
+                    Iterator it = map.keySet().iterator();
+                    while (it.hasNext()) {
+                        String permission = (String) it.next();
+                        int flag = ConversationFragment.DEFAULT_FLAG;
+                        ConversationViewModel viewModel = this.fragment.getViewModel();
+                        String sourceCode = this.fragment.sourceLanguageCode;
+                        viewModel.getClass();
+                        z5.h_2.n(sourceCode, "code");
+                        this.fragment.startVoiceRecognition(viewModel.mainViewModel.getLocalizedLanguageName(sourceCode), Integer.valueOf(this.fragment.sourceVoiceRequestCode));
+                    }
+                } else if (deniedKeys.isEmpty()) {
+                    com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                    z5.h_2.H(this.context);
+                } else {
+                    // Opens the settings only when no denied permission may still be asked for.
+                    Iterator it = deniedKeys.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            z5.h_2.H(this.context);
+                            break;
+                        } else if (this.fragment.shouldShowRequestPermissionRationale((String) it.next())) {
+                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                z5.h_2.n(this.fragment, "this$0");
+                z5.h_2.n(this.context, "$myContext");
+                z5.h_2.n(map, "permissions");
+                LinkedHashMap deniedPermissions = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (!((Boolean) entry.getValue()).booleanValue()) {
+                        deniedPermissions.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Set deniedKeys = deniedPermissions.keySet();
+                // Same grant handling as the source branch, but for destination code and request
+                // code.
+                if (deniedKeys.isEmpty()) {
+                    Iterator it = map.keySet().iterator();
+                    while (it.hasNext()) {
+                        String permission = (String) it.next();
+                        int flag = ConversationFragment.DEFAULT_FLAG;
+                        ConversationViewModel viewModel = this.fragment.getViewModel();
+                        String destCode = this.fragment.destLanguageCode;
+                        viewModel.getClass();
+                        z5.h_2.n(destCode, "code");
+                        this.fragment.startVoiceRecognition(viewModel.mainViewModel.getLocalizedLanguageName(destCode), Integer.valueOf(this.fragment.destVoiceRequestCode));
+                    }
+                } else if (deniedKeys.isEmpty()) {
+                    com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                    z5.h_2.H(this.context);
+                } else {
+                    // Opens the settings only when no denied permission may still be asked for.
+                    Iterator it = deniedKeys.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            z5.h_2.H(this.context);
+                            break;
+                        } else if (this.fragment.shouldShowRequestPermissionRationale((String) it.next())) {
+                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

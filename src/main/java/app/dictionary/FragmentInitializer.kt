@@ -1,0 +1,47 @@
+package app.dictionary
+
+import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.widget.V0_2
+import com.google.android.material.datepicker.u_2
+import app.digi.callbacks.ObserverAdapter
+import app.ui.ActionLambda
+
+/**
+ * kind 1 wires the input views and schedules kind 0 plus an initial lookup; kind 0 only observes
+ * wordResult.
+ */
+class FragmentInitializer(
+    private val owner: DictionaryFragment,
+    private val kind: Int
+) : (FragmentActivity) -> Unit {
+    override fun invoke(it: FragmentActivity) { setup(it) }
+
+    fun setup(it: FragmentActivity) {
+        when (kind) {
+            0 -> {
+                // Observing with viewLifecycleOwner stops updates once the fragment's view is
+                // destroyed.
+                owner.viewModel.repository.wordResult.observe(
+                    owner.viewLifecycleOwner,
+                    ObserverAdapter(
+                        9, ActionLambda(7, it, owner)
+                    )
+                )
+            }
+            else -> {
+                val editorAction = EditorActionHandler(owner, it)
+                owner.binding!!.inputText.setOnEditorActionListener(editorAction)
+                owner.binding!!.inputText.addTextChangedListener(V0_2(owner, 1))
+                owner.binding!!.clearButton.setOnClickListener(
+                    u_2(owner, 7))
+                owner.whenAttached(FragmentInitializer(owner, 0))
+                // showErrors is false, so the automatic lookup at setup stays silent when offline.
+                owner.whenAttached(InternetCheckAction(owner, false))
+                owner.binding!!.searchButton.setOnClickListener(ClickHandler(
+                    0,
+                    owner,
+                    it))
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.digi.callbacks
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.g0_2
+import androidx.recyclerview.widget.RecyclerView
+import app.res.LayoutIds
+import app.res.ViewIds
+import callbacks.AdFallbackCallback
+import com.google.android.material.appbar.MaterialToolbar
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiLanguageActivityDigital
+import databinding.DigiLanguageBinding
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Mode 0 builds the language screen binding. Any other mode hides both ad containers and returns
+ * Unit; LanguageEventHandler passes mode 1 as the callback to inflateAndLoadNativeAd.
+ */
+class LanguageBindingProvider(private val activity: DigiLanguageActivityDigital, private val mode: Int) :
+    Lambda<Any>(0), AdFallbackCallback {
+
+    override fun invoke(): Any {
+        when (mode) {
+            0 -> {
+                // With a null parent and attachToRoot false, inflate returns the layout root,
+                // which is cast to ConstraintLayout below.
+                val view = activity.layoutInflater.inflate(LayoutIds.activitydigilanguage, null, false)
+                // Views are checked in order: bottom ad container, top ad container, list,
+                // toolbar. The first missing one throws a NullPointerException with its resource
+                // name.
+                val nativeAdContainerBottom = g0_2.w(view, ViewIds.nativeAdContainerBottom) as FrameLayout?
+                if (nativeAdContainerBottom != null) {
+                    val nativeAdContainerTop = g0_2.w(view, ViewIds.nativeAdContainerTop) as FrameLayout?
+                    if (nativeAdContainerTop != null) {
+                        val rcvLanguage = g0_2.w(view, ViewIds.rcvLanguage) as RecyclerView?
+                        if (rcvLanguage != null) {
+                            val toolbar = g0_2.w(view, ViewIds.toolbar) as MaterialToolbar?
+                            if (toolbar != null) {
+                                return DigiLanguageBinding(
+                                    view as ConstraintLayout,
+                                    nativeAdContainerBottom,
+                                    nativeAdContainerTop,
+                                    rcvLanguage,
+                                    toolbar
+                                )
+                            }
+                            val missingId = view.resources.getResourceName(ViewIds.toolbar)
+                            throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                        }
+                        val missingId = view.resources.getResourceName(ViewIds.rcvLanguage)
+                        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                    }
+                    val missingId = view.resources.getResourceName(ViewIds.nativeAdContainerTop)
+                    throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                }
+                val missingId = view.resources.getResourceName(ViewIds.nativeAdContainerBottom)
+                throw NullPointerException("Missing required view with ID: ".concat(missingId))
+            }
+
+            else -> {
+                // Both containers are hidden together, and Unit is returned instead of a binding.
+                activity.getBinding().nativeAdContainerTop.visibility = View.GONE
+                activity.getBinding().nativeAdContainerBottom.visibility = View.GONE
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.digi.callbacks
+
+import ads.ReleaseTopicCallback
+import ads.TaskSuccessListener
+import app.dictionary2.ConsentFailureListener
+import app.dictionary2.ConsentFormLoader
+import app.dictionary2.PrefsManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.messaging.FirebaseMessaging
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSplashActivityDigital
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun DigiSplashActivityDigital.splashLoad() {
+    // The finally block hides the loader whether or not the heading loads. The inner catch
+    // swallows heading errors.
+    try {
+
+        try {
+        // The heading text is built on the IO dispatcher and applied back in the caller's context.
+        val (headingText, headingWords) = withContext(Dispatchers.IO) {
+            SplashTextCoroutine(this@splashLoad)
+        }
+        setHeading(binding.headingTv, headingText, headingWords, this@splashLoad)
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+
+    }finally {
+        binding.loader.visibility = View.INVISIBLE
+    }
+    binding.pleaseWait.text = "Please Wait"
+    FirebaseMessaging.getInstance().subscribeToTopic("release")
+        .addOnSuccessListener(TaskSuccessListener(0, ReleaseTopicCallback.INSTANCE))
+
+    // Once GDPRShown is set, consent is skipped and the next screen opens directly.
+    if (PrefsManager.getFlag(viewModel.state.prefs, "GDPRShown")) {
+        openNextScreen()
+    } else {
+        val onScreenShown = SplashConsentCallback(this@splashLoad, 2)
+        val connectivityManager =
+            getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // The device counts as connected only over wifi, cellular or ethernet. No active network
+        // or no capabilities means false.
+        val isConnected = connectivityManager.activeNetwork?.let { network ->
+            connectivityManager.getNetworkCapabilities(network)?.let { capabilities ->
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+            } ?: false
+        } ?: false
+
+        if (isConnected) {
+
+            // ====== REQUEST CONSENT ======
+            val params: ConsentRequestParameters =
+                ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
+
+            val consentInformation: ConsentInformation =
+                UserMessagingPlatform.getConsentInformation(this@splashLoad)
+            // The success and failure listeners both receive onScreenShown, so the splash
+            // continues either way.
+            consentInformation.requestConsentInfoUpdate(
+                this@splashLoad,
+                params,
+                ConsentFormLoader(consentInformation, this@splashLoad, onScreenShown),
+                ConsentFailureListener(onScreenShown)
+            )
+        } else {
+            // No internet? error logic ya fallback
+            onScreenShown(false, false)
+        }
+    }
+}

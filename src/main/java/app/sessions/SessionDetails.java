@@ -1,0 +1,43 @@
+package app.sessions;
+
+import z5.h_2;
+
+/**
+ * Equality and hashCode use only sessionId, so two instances with the same id can stand in for
+ * each other as map keys.
+ */
+public final class SessionDetails {
+   public final String sessionId;
+
+   public SessionDetails(String sessionId) {
+      h_2.n(sessionId, "sessionId");
+      this.sessionId = sessionId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SessionDetails)) {
+         return false;
+      } else {
+         SessionDetails that = (SessionDetails)other;
+         return h_2.h(this.sessionId, that.sessionId);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Calls sessionId.hashCode() directly, so sessionId must not be null here.
+      return this.sessionId.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder sb = new StringBuilder();
+      sb.append("SessionDetails(sessionId=");
+      sb.append(this.sessionId);
+      sb.append(")");
+      return sb.toString();
+   }
+}

@@ -1,0 +1,130 @@
+package app.themes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.adapters.LanguageThemeAdapter;
+import app.databinding.ThemeFragmentBinding;
+import app.dictionary.FragmentActivityProvider;
+import app.dictionary.ViewModelInitializer;
+import app.res.LayoutIds;
+import app.res.ViewIds;
+import app.util.Extensions;
+import app.viewmodel.SharedViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Fragment for gradient themes. GradientAdResetRunnable clears its adShown flag, and
+ * getThemesAdapter fails until themesAdapter is assigned.
+ */
+public final class GradientThemeFragment extends Fragment  {
+
+
+    public final String adTag = "Ads_";
+    public boolean adLoading = false;
+    public boolean adShown = false;
+    public LanguageThemeAdapter themesAdapter;
+    public ThemeFragmentBinding binding;
+    /**
+     * Created on the first getViewModel call. LazyThreadSafetyMode.NONE does no locking, so that
+     * first access must not race between threads.
+     */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 4), 4));
+
+
+
+    public final SharedViewModel getViewModel() {
+        return (SharedViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Throws while themesAdapter is unassigned, so GridSpanSizeLookup and other callers must run
+     * only after it is set.
+     */
+    public final LanguageThemeAdapter getThemesAdapter() {
+        LanguageThemeAdapter languageThemeAdapter = this.themesAdapter;
+        if (languageThemeAdapter != null) {
+            return languageThemeAdapter;
+        }
+        Extensions.throwUninitializedPropertyAccessException("themesAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String param1 = getArguments().getString("param1");
+            String param2 = getArguments().getString("param2");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Extensions.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View view = inflater.inflate(LayoutIds.fragment_gradient_theme, container, false);
+
+        // id is reassigned before each lookup, so a failure reports the first missing view,
+        // checked in the order fabGradient, nativeAdContainerBottom, nativeAdContainerTop,
+        // rcvThemesGradient.
+        int id = ViewIds.fabGradient;
+        ImageView fab = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (fab != null) {
+            id = ViewIds.nativeAdContainerBottom;
+            FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            if (nativeAdContainerBottom != null) {
+                id = ViewIds.nativeAdContainerTop;
+                FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                if (nativeAdContainerTop != null) {
+                    id = ViewIds.rcvThemesGradient;
+                    RecyclerView rcvThemes = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    if (rcvThemes != null) {
+                        // The layout root must be a ConstraintLayout, or this cast throws
+                        // ClassCastException.
+                        binding = new ThemeFragmentBinding((ConstraintLayout) view, fab, nativeAdContainerBottom, nativeAdContainerTop, rcvThemes,1);
+                        return binding.getRoot();
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Extensions.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // super runs first. The rest of the setup is handed to Extensions.runWithActivity with a
+        // GradientThemeLambda of kind 2.
+        Extensions.runWithActivity(this, new GradientThemeLambda(this, 2));
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.themes
+
+import android.widget.FrameLayout
+import androidx.appcompat.widget.F1_2
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.nativead.NativeAd
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
+import ads.NativeAdHelper
+
+class NativeAdLoadCallback(private val context: FragmentActivity, private val item: NativeAdPreLoadItem, private val binding: F1_2, private val arity: Int) :
+    (NativeAd) -> Unit {
+    fun onNativeAdLoaded(ad: NativeAd) {
+        val adLayout = binding.s as FrameLayout
+        // Each arity maps to a different HideFrameAction arity, but all of them only hide the same
+        // frame.
+        val hideFrameAction = when (arity) {
+            0 -> HideFrameAction(binding, 1)
+            1 -> HideFrameAction(binding, 4)
+            else -> HideFrameAction(binding, 7)
+        }
+        // The same frame is passed as both ad containers.
+        NativeAdHelper.inflateNativeAd(context, ad, "theme_preview_sheet", item, adLayout, adLayout, hideFrameAction)
+    }
+
+    override fun invoke(ad: NativeAd) {
+        onNativeAdLoaded(ad)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.list;
+
+import android.view.View;
+
+import androidx.appcompat.widget.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import listener.ItemSelectListener;
+
+/**
+ * The constructor only passes the view up; cardBinding and listener stay null until assigned.
+ */
+public final class PanelViewHolder extends RecyclerView.ViewHolder {
+    public y_2 cardBinding;
+    public ItemSelectListener listener;
+
+    public PanelViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,13 @@
+package com.briribex.keybaord.newvoicetyping.modelsDigitalPashto
+
+import ranges.TextRange
+
+/**
+ * No checks run here, so any Int, including zero, is accepted for the three values.
+ */
+data class Style(
+    val range: TextRange,
+    val fontRes: Int,
+    val textColorRes: Int,
+    val textSizeRes: Int,
+)

@@ -1,0 +1,258 @@
+package com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital;
+
+import core.ViewCompatRegistry;
+import core.WindowInsetsHelper;
+
+import app.res.ViewIds;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.O_2;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.messaging.m_2;
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.SugesstionThemeModel;
+
+import callbacks.NightModeCheck;
+import edgetoedge.SystemBarStyle;
+import edgetoedge.SystemBarColors;
+import edgetoedge.EdgeToEdgeBaseImpl;
+import edgetoedge.EdgeToEdgeApi26Impl;
+import edgetoedge.EdgeToEdgeApi28Impl;
+import edgetoedge.EdgeToEdgeApi29Impl;
+import edgetoedge.EdgeToEdgeApi30Impl;
+
+import databinding.ActivitySuggestionThemeBinding;
+
+import functions.UnaryFunction;
+
+import ads.InterstitialAdManager;
+import ads.NativeAdHelper;
+
+import app.digi.callbacks.ActionHandler;
+import app.digi.callbacks.ObserverAdapter;
+import app.digi.callbacks.SuggestionThemeClickListener;
+import app.digi.callbacks.ThemeSuggestionActionHandler;
+import app.digi.callbacks.ThemeSuggestionViewBinder;
+import app.digi.callbacks.ViewModelSupplier;
+
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+import adapters.ListItem;
+import adapters.ThemeAdapter;
+
+import app.dictionary2.ThemeRepository;
+
+import viewmodels.IntroViewModel;
+
+import util.Lazy;
+import util.LazyThreadSafetyMode;
+import util.Pair;
+import util.ViewBindingDelegate;
+
+import internal.Intrinsics;
+
+/**
+ * Shows six suggested keyboard themes in a list. It also marks the suggestion screen as shown in
+ * preferences on every create.
+ */
+public final class SugesstionThemeActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewBindingDelegate bindingDelegate;
+    public final String adTagPrefix = "Ads_";
+    public final Lazy viewModelDelegate;
+
+    public boolean themeChanged;
+    public ThemeAdapter themesAdapter;
+    public final O_2 backCallback;
+
+    public SugesstionThemeActivity() {
+        final ThemeSuggestionViewBinder binder = new ThemeSuggestionViewBinder(this, 0);
+
+        this.bindingDelegate = new ViewBindingDelegate(binder);
+
+        this.viewModelDelegate = c_2.x(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 7));
+        this.backCallback = new O_2(this, 5);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Edge-to-edge setup: transparent status bar, scrimmed navigation bar
+        int lightScrim = SystemBarColors.LIGHT_SCRIM;
+        int defaultScrim = SystemBarStyle.SCRIM_DEFAULT;
+        UnaryFunction nightModeCheck = NightModeCheck.INSTANCE;
+        // Both scrims are 0, so the status bar gets the same colour in light and dark mode.
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, nightModeCheck);
+        int navigationLightScrim = SystemBarColors.LIGHT_SCRIM;
+        int navigationDarkScrim = SystemBarColors.DARK_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationLightScrim, navigationDarkScrim, nightModeCheck);
+        View view = this.getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
+
+        Resources resources = view.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        // Both dark flags come from the same check on the same resources, so they always agree.
+        boolean statusBarDark = (Boolean) nightModeCheck.invoke(resources);
+
+        Resources navigationResources = view.getResources();
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
+        boolean navigationBarDark = (Boolean) nightModeCheck.invoke(navigationResources);
+        int sdkInt = Build.VERSION.SDK_INT;
+        com.bumptech.glide.d_2 edgeToEdgeImpl;
+        // Checked from the highest API level down, so each device gets the most specific
+        // implementation available. Reordering these would let an older branch catch newer
+        // devices.
+        if (sdkInt >= 30) {
+            edgeToEdgeImpl = new EdgeToEdgeApi30Impl();
+        } else if (sdkInt >= 29) {
+            edgeToEdgeImpl = new EdgeToEdgeApi29Impl();
+        } else if (sdkInt >= 28) {
+            edgeToEdgeImpl = new EdgeToEdgeApi28Impl();
+        } else if (sdkInt >= 26) {
+            edgeToEdgeImpl = new EdgeToEdgeApi26Impl();
+        } else {
+            edgeToEdgeImpl = new EdgeToEdgeBaseImpl();
+        }
+
+        Window window = this.getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdgeImpl.d0(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        Window currentWindow = this.getWindow();
+        Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
+        edgeToEdgeImpl.c(currentWindow);
+        Intrinsics.prepareActivity(this);
+        this.setContentView(this.getBinding().rootView);
+        InterstitialAdManager.loadInterstitial(this, this.getViewModel().repository.themeInterstitial, "suggestion_theme_apply");
+        N_2 onlineState = this.getViewModel().repository.onlineState;
+        ThemeSuggestionActionHandler stateHandler = new ThemeSuggestionActionHandler(this, 0);
+        onlineState.observe(this, new ObserverAdapter(7, stateHandler));
+
+        this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+        // Written on every create, before the user picks or continues.
+        this.getViewModel().repository.preferences.putBoolean("selected_theme_Activity", true);
+        View mainView = this.findViewById(ViewIds.main);
+
+        m_2 insetsListener = new m_2(5);
+        WeakHashMap viewMap = ViewCompatRegistry.viewMap;
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        this.getBinding().btnContinue.setOnClickListener(new SuggestionThemeClickListener(this, 0));
+        ActionHandler themeClickHandler = new ActionHandler(this, 3);
+        ThemeAdapter adapter = new ThemeAdapter();
+        adapter.clickHandler = themeClickHandler;
+        adapter.items = new ArrayList<>();
+        new HashMap<>();
+        // Assigned here, before the list setup, so the null checks further down cannot fire in
+        // this method.
+        this.themesAdapter = adapter;
+        // Fails fast if the theme data holder is missing
+        this.getViewModel().repository.themeData.getClass();
+
+        // Each entry is (theme index, (title, description)). The index selects the matching row in
+        // the ThemeRepository arrays.
+        Pair[] suggestionThemes = new Pair[6];
+        suggestionThemes[0] = new Pair(0, new Pair("Pashto Keyboard Default Light", "Pashto Keyboard Default Light Theme"));
+        suggestionThemes[1] = new Pair(6, new Pair("Pashto Keyboard Dark", "Pashto Keyboard Dark"));
+        suggestionThemes[2] = new Pair(11, new Pair("Midnight Glow", "Black with yellow highlights, giving a sleek and bold feel"));
+        suggestionThemes[3] = new Pair(1, new Pair("Navy Smooth", "A sleek and modern navy keyboard"));
+        suggestionThemes[4] = new Pair(4, new Pair("Burgundy Bliss", "Rich, deep burgundy tones for an elegant touch"));
+        suggestionThemes[5] = new Pair(22, new Pair("Sky Blue Delight", "Light blue pastel theme for a refreshing look"));
+        Iterable themeEntries = (Iterable) com.bumptech.glide.d_2.O(suggestionThemes);
+
+        // Keep only entries whose theme index is within range
+        ArrayList filteredEntries = new ArrayList<>();
+        for (Object entry : themeEntries) {
+            int themeIndex = ((Number) ((Pair) entry).first).intValue();
+            // The 0–23 bound keeps the array lookups below in range. An entry with a negative
+            // index or 24 and above is dropped instead of indexing past the arrays. All six
+            // current indices (0, 6, 11, 1, 4, 22) pass, giving six models in the same order.
+            if (themeIndex >= 0 && themeIndex < 24) {
+                filteredEntries.add(entry);
+            }
+        }
+
+        ArrayList themeModels = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredEntries));
+
+        for (Pair entry : (ArrayList<Pair>) filteredEntries) {
+            int themeIndex = ((Number) entry.first).intValue();
+            Pair texts = (Pair) entry.second;
+            // Preview, background and style are all read at the same index, so one theme's parts
+            // never mix with another's.
+            Digithememodl themeModel = new Digithememodl(themeIndex, ThemeRepository.themePreviews[themeIndex], ThemeRepository.themeBackgrounds[themeIndex], ThemeRepository.themeStyles[themeIndex]);
+            String title = (String) texts.first;
+            String description = (String) texts.second;
+            themeModels.add(new SugesstionThemeModel(themeModel, title, description));
+        }
+
+        ArrayList themeList = new ArrayList<>(themeModels);
+        ArrayList items = adapter.items;
+        // The list is refilled from scratch, so items hold exactly the filtered themes in
+        // declaration order.
+        items.clear();
+        int position = 0;
+        for (Object model : themeList) {
+            int nextPosition = position + 1;
+            // Only reachable if the counter overflows past Integer.MAX_VALUE, which six entries
+            // cannot do.
+            if (position < 0) {
+                com.bumptech.glide.d_2.e0();
+                throw null;
+            }
+            items.add(new ListItem((SugesstionThemeModel) model, 2));
+            position = nextPosition;
+        }
+        // Needed because items was changed directly, bypassing the adapter's own update calls.
+        adapter.notifyDataSetChanged();
+
+        this.getBinding().rvThemes.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView themesList = this.getBinding().rvThemes;
+        ThemeAdapter currentAdapter = this.themesAdapter;
+
+        if (currentAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
+            throw null;
+        } else {
+            themesList.setAdapter(currentAdapter);
+            // The list's size does not depend on its content here, since all items are set once
+            // above.
+            this.getBinding().rvThemes.setHasFixedSize(true);
+            RecyclerView sameThemesList = this.getBinding().rvThemes;
+            currentAdapter = this.themesAdapter;
+            if (currentAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
+                throw null;
+            } else {
+                sameThemesList.setAdapter(currentAdapter);
+            }
+
+        }
+    }
+
+    public final ActivitySuggestionThemeBinding getBinding() {
+        return (ActivitySuggestionThemeBinding)this.bindingDelegate.getValue();
+    }
+
+    public final IntroViewModel getViewModel() {
+        return (IntroViewModel)this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs on every destroy, including recreation after a configuration change.
+        super.onDestroy();
+        NativeAdHelper.destroyCachedAd("theme_suggestion");
+    }
+}

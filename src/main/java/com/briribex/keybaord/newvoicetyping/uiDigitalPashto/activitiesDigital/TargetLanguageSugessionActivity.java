@@ -1,0 +1,164 @@
+package com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital;
+
+import res.AnimationIds;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.O_2;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.textview.MaterialTextView;
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem;
+
+import databinding.ActivityTargetLanguageBinding;
+
+import ads.InterstitialAdManager;
+import ads.NativeAdHelper;
+
+import app.digi.callbacks.ObserverAdapter;
+import app.digi.callbacks.TargetLanguageActionHandler;
+import app.digi.callbacks.TargetLanguageObserver;
+import app.digi.callbacks.TargetLanguageViewBinder;
+import app.digi.callbacks.ViewModelSupplier;
+
+import java.util.ArrayList;
+
+import app.adapters.LanguageThemeAdapter;
+
+import viewmodels.TargetLanguageViewModel;
+
+import util.Lazy;
+import util.LazyThreadSafetyMode;
+import util.ViewBindingDelegate;
+
+import internal.Intrinsics;
+
+/**
+ * Onboarding screen for choosing the target language from a two-column grid. Which state it
+ * observes depends on the ads and premium flags.
+ */
+public final class TargetLanguageSugessionActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewBindingDelegate bindingDelegate;
+    public final Lazy viewModelDelegate;
+
+    public final O_2 backCallback = new O_2(this, 6);
+    public LanguageThemeAdapter languageAdapter;
+    public boolean isLanguageSelected;
+    public final String adTagPrefix = "Ads_";
+
+    public TargetLanguageSugessionActivity() {
+        final TargetLanguageViewBinder binder = new TargetLanguageViewBinder(this, 0);
+
+        this.bindingDelegate = new ViewBindingDelegate(binder);
+
+        this.viewModelDelegate = c_2.x(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 8));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getBinding().rootView);
+        this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+        this.getIntent().getBooleanExtra("isAppOpenShown", false);
+        Animation shakeAnimation = AnimationUtils.loadAnimation(this, AnimationIds.shake_animation);
+        // Reset to false on every create, independent of the choice made here.
+        this.getViewModel().repository.preferences.putBoolean("SelctedLanguageShowed", false);
+
+        this.getBinding().btnDone.startAnimation(shakeAnimation);
+        // Created before the adapter null checks below, so those branches cannot run in this
+        // method.
+        this.languageAdapter = new LanguageThemeAdapter(0, new TargetLanguageActionHandler(this, 2));
+        InterstitialAdItem adItem = this.getViewModel().repository.languageInterstitial;
+
+        // Unlike the other onboarding screens, the interstitial is requested only when this item
+        // is enabled.
+        if (adItem.getEnabled()) {
+            InterstitialAdManager.loadInterstitial(this, adItem, "onboarding_language_screen");
+        }
+
+        N_2 interstitialState = this.getViewModel().repository.interstitialState;
+        TargetLanguageActionHandler interstitialHandler = new TargetLanguageActionHandler(this, 3);
+        interstitialState.observe(this, new ObserverAdapter(8, interstitialHandler));
+        MaterialTextView doneButton = this.getBinding().btnDone;
+        Intrinsics.checkNotNullExpressionValue(doneButton, "btnDone");
+        TargetLanguageActionHandler doneHandler = new TargetLanguageActionHandler(this, 5);
+        Intrinsics.setOnClickWithEvent(doneButton, "btnDone", doneHandler);
+        this.getBinding().rvLanguages.setLayoutManager(new GridLayoutManager(2));
+        RecyclerView languagesList = this.getBinding().rvLanguages;
+        LanguageThemeAdapter adapter = this.languageAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        } else {
+            languagesList.setAdapter(adapter);
+            adapter = this.languageAdapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            } else {
+                ArrayList languages = this.getViewModel().repository.languages;
+                // A missing key and a null result both resolve to "en", so setLanguages always
+                // receives a code.
+                String savedCode = this.getViewModel().repository.preferences.sharedPreferences.getString("lastSelectedDestLanCode", "en");
+                adapter.setLanguages(languages, savedCode != null ? savedCode : "en");
+                this.getViewModel().languageState.observe(this, new TargetLanguageObserver(this));
+                N_2 liveData;
+                ObserverAdapter observer;
+
+                // Ads on and not premium: observe the online or fallback state. Otherwise only
+                // primaryState is observed.
+                if (this.getViewModel().repository.isAdsEnabled() && !this.getViewModel().repository.isPremiumUser) {
+                    if (c_2.d(this) && c_2.w(this)) {
+                        // Returning here ends onCreate with just languageState and
+                        // interstitialState observed. Nothing follows this if/else.
+                        if (!this.getViewModel().repository.isPrimaryReady || !this.getViewModel().repository.isSecondaryReady) {
+                            return;
+                        }
+
+                        liveData = this.getViewModel().repository.onlineState;
+                        TargetLanguageActionHandler onlineHandler = new TargetLanguageActionHandler(this, 8);
+
+                        observer = new ObserverAdapter(8, onlineHandler);
+                        liveData.observe(this, observer);
+                    } else {
+                        liveData = this.getViewModel().repository.fallbackState;
+                        TargetLanguageActionHandler fallbackHandler = new TargetLanguageActionHandler(this, 7);
+
+                        observer = new ObserverAdapter(8, fallbackHandler);
+                        liveData.observe(this, observer);
+                    }
+                } else {
+                    liveData = this.getViewModel().repository.primaryState;
+                    TargetLanguageActionHandler primaryHandler = new TargetLanguageActionHandler(this, 6);
+
+                    observer = new ObserverAdapter(8, primaryHandler);
+                    liveData.observe(this, observer);
+                }
+
+            }
+        }
+    }
+
+    public final ActivityTargetLanguageBinding getBinding() {
+        return (ActivityTargetLanguageBinding)this.bindingDelegate.getValue();
+    }
+
+
+    public final TargetLanguageViewModel getViewModel() {
+        return (TargetLanguageViewModel)this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs on every destroy, including recreation after a configuration change.
+        super.onDestroy();
+        NativeAdHelper.destroyCachedAd("onboarding_language");
+    }
+}

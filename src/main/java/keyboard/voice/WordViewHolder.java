@@ -1,0 +1,24 @@
+package keyboard.voice;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.i0_2;
+
+import app.res.ViewIds;
+
+public final class WordViewHolder extends i0_2  {
+
+    public final TextView wordView;
+    public final WordListAdapter adapter;
+
+    public WordViewHolder(final WordListAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        wordView = (TextView) view.findViewById(ViewIds.words);
+
+        // The listener receives this holder and the adapter. The row must contain a words
+        // TextView, or this call throws.
+        wordView.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, adapter));
+    }
+}
