@@ -1,0 +1,27 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: there is no messaging server here, so a
+// topic subscription is logged and completes at once.
+package com.google.firebase.messaging;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+
+    private FirebaseMessaging() {
+    }
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public Task<Void> subscribeToTopic(String topic) {
+        Log.d("FirebaseMessaging", "subscribeToTopic: " + topic);
+        return Tasks.forResult(null);
+    }
+}
