@@ -1,0 +1,72 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The app's own top-level helpers, which the shrinker merged into this class (it is not Glide's).
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /** Whether this app's keyboard is enabled in the system's input-method settings. */
+    public static boolean d(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        for (InputMethodInfo info : imm.getEnabledInputMethodList()) {
+            if (info.getPackageName().equals(context.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether this app's keyboard is the selected (default) input method. */
+    public static boolean w(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+        return id != null && id.startsWith(context.getPackageName() + "/");
+    }
+
+    /** Shows a short toast. */
+    public static void R(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows a short toast from a fragment, once it is attached. */
+    public static void S(Fragment fragment, String message) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            R(context, message);
+        }
+    }
+
+    /** Hides the soft keyboard from the activity's focused view. */
+    public static void t(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Shares a text through the system's share sheet. */
+    public static void P(Context context, String text, String title) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Opens a link (a web page or the store). */
+    public static void b(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
