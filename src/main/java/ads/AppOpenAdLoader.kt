@@ -44,7 +44,7 @@ object AppOpenAdLoader {
         // Without an internet-capable network the callback gets false at once and no ping thread
         // starts.
         if (hasInternet) {
-            Thread(PingRunnable(0, okCallback)).start()
+            Thread(PingRunnable(0, okCallback, myApplication)).start()
         } else {
             okCallback(false)
         }

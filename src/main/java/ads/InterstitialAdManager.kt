@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.lifecycle.D_2
+import androidx.lifecycle.DefaultLifecycleObserver as D_2
 import app.data.MainViewModel
 import app.emoji.EmojiRepository
 import app.loading.LoadingDialog
@@ -32,20 +32,20 @@ import kotlin.random.Random
  * loaded or shown at a time.
  */
 object InterstitialAdManager: D_2 {
-    var interstitialAd: InterstitialAd? = null
-    var isAdLoading = false
-    var isAdShowing = false
-    var isDialogShowing = false
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var isAdLoading = false
+    @JvmField var isAdShowing = false
+    @JvmField var isDialogShowing = false
     /**
      * Replaced by each show call that passes the counter check; all later outcomes of that call
      * are reported through it.
      */
-    var pendingCallback: ((Boolean) -> Unit)? = null
+    @JvmField var pendingCallback: ((Boolean) -> Unit)? = null
     var adSettings: MainViewModel? = null
     var isFirstShow=true
     var clickCount = 0
 
-    fun loadInterstitial(context: Context, adData: InterstitialAdItem, activityName: String){
+    @JvmStatic fun loadInterstitial(context: Context, adData: InterstitialAdItem, activityName: String){
         // Only an explicit true from adsDisabled stops loading; null settings do not.
         if (adSettings?.adsDisabled?.d() == true){
             return
@@ -83,7 +83,7 @@ object InterstitialAdManager: D_2 {
         }
     }
 
-    fun showInterstitial(context: Context, adData: InterstitialAdItem, activityName: String, callback: (Boolean) -> Unit) {
+    @JvmStatic fun showInterstitial(context: Context, adData: InterstitialAdItem, activityName: String, callback: (Boolean) -> Unit) {
         var isEnable=false
         // Enabled only when the item is enabled and adsDisabled is not true. A null adSettings
         // counts as enabled.
@@ -287,8 +287,29 @@ object InterstitialAdManager: D_2 {
                 null
             }
                 ?.let {
-                    LoadingDialog.dismiss()
+                    LoadingDialog.dialog?.show()
                 }
         }
     }
+
+    /**
+     * Keeps, in the "Preferences" file, the interval to wait before the next interstitial under
+     * "<timeId>_timeIntervalMillis" (a random minW..maxW when minW is positive, else the integer
+     * resource timeIntervalMillis) and this ad's time under "inter_lastAdShown".
+     */
+    fun resetAdTime(context: Context, timeIntervalMillis: Int, minW: Int, maxW: Int, timeId: String) {
+        val interval = if (minW > 0) Random.nextInt(minW, maxW + 1) else context.resources.getInteger(timeIntervalMillis)
+        context.applicationContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+            .putInt("${timeId}_timeIntervalMillis", interval)
+            .putLong("inter_lastAdShown", System.currentTimeMillis()).apply()
+    }
+
+    // The names other callers use for the members above.
+    var adSettingsData: MainViewModel? by ::adSettings
+    var mainViewModel: MainViewModel? by ::adSettings
+    var adCallback: ((Boolean) -> Unit)? by ::pendingCallback
+    var loadRequested: Boolean by ::isAdShowing
+    var adLoaded: Boolean by ::isDialogShowing
+    var showRequested: Boolean by ::isFirstShow
+    fun showLoadingScreen(context: Context) = showLoadingDialog(context)
 }

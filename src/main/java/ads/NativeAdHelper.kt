@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.F1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -46,15 +46,15 @@ object NativeAdHelper :ViewBindingProvider {
      * UninitializedPropertyAccessException.
      */
     internal lateinit var dataRepository: MainViewModel
-    val pendingRequests = mutableMapOf<String, Any>()
+    @JvmField val pendingRequests = mutableMapOf<String, Any>()
     /**
      * Holds at most one ad per screenLog key. destroyCachedAd is the only place in this file that
      * removes entries.
      */
-    val loadedAds = mutableMapOf<String, NativeAd>()
+    @JvmField val loadedAds = mutableMapOf<String, NativeAd>()
 
-    val adCacheSignal = Q_2()
-    val logTag = "Ads_"
+    @JvmField val adCacheSignal = MutableLiveData<Any>()
+    @JvmField val logTag = "Ads_"
 
 
     /**
@@ -219,7 +219,7 @@ object NativeAdHelper :ViewBindingProvider {
         val onAdLoaded: NativeAdLoadedCallback = NativeAdSheetLambda(
             adContainer,
             nativeAdLoadItem,
-            context
+            context, 1
         )
         // The same wrapper goes to the load listener and to the blocked path below, so both
         // failure routes reach onFail the same way.
@@ -230,7 +230,7 @@ object NativeAdHelper :ViewBindingProvider {
             val nativeAdId = nativeAdLoadItem.admobId
 
             val adLoader = AdLoader.Builder(context, nativeAdId)
-                .forNativeAd(NativeAdLoadedListener(screenLog, context, onAdLoaded))
+                .forNativeAd(NativeAdLoadedListener(screenLog, context, onAdLoaded, 1))
                 .withAdListener(
                     NativeAdLoadListener(
                         fail,
@@ -267,9 +267,9 @@ object NativeAdHelper :ViewBindingProvider {
         // this request takes the "_process" branch instead of issuing a duplicate request.
         pendingRequests[screenLog] = true
         val adLoader = AdLoader.Builder(context, nativeAdId)
-            .forNativeAd(NativeAdLoadedListener(screenLog, context, onAdLoaded))
+            .forNativeAd(NativeAdLoadedListener(screenLog, context, onAdLoaded, 0))
             .withAdListener(
-                NativeAdRequestListener(
+                NativeAdClickListener(
                     screenLog,
                     onFail,
                     nativeAdLoadItem
@@ -740,15 +740,32 @@ object NativeAdHelper :ViewBindingProvider {
      * Destroys and removes the ad for this key. The remove and the handoff of loadedAds to
      * adCacheSignal run even when the key was absent.
      */
-    fun destroyCachedAd(key: String) {
+    @JvmStatic fun destroyCachedAd(key: String) {
         val ad = loadedAds[key]
         if (ad != null) {
             ad.destroy()
             Log.d("AdCache", "Ad destroyed and removed for key: $key")
         }
         loadedAds.remove(key)
-        adCacheSignal.h(loadedAds)
+        adCacheSignal.postValue(loadedAds)
 
     }
 
+    // The names other callers use for the members above.
+    val instance: NativeAdHelper
+        get() = this
+    val preloadedNativeAd: MutableLiveData<Any>
+        get() = adCacheSignal
+
+    fun loadAndRenderNativeAd(context: FragmentActivity, nativeAdLoadItem: NativeAdLoadItem, screenLog: String,
+        adContainerTop: FrameLayout?, adContainerBottom: FrameLayout?, onFail: AdFallbackCallback) =
+        inflateAndLoadNativeAd(context, nativeAdLoadItem, screenLog, adContainerTop, adContainerBottom, onFail)
+
+    fun showNativeAd(context: FragmentActivity, nativeAdLoadItem: NativeAdLoadItem, screenLog: String,
+        adContainerTop: FrameLayout?, adContainerBottom: FrameLayout?, onFail: AdFallbackCallback) =
+        inflateAndLoadNativeAd(context, nativeAdLoadItem, screenLog, adContainerTop, adContainerBottom, onFail)
+
+    fun requestPreloadedNativeAd(context: FragmentActivity, sLog: String, adIt: NativeAdPreLoadItem,
+        adContainerTop: FrameLayout?, adContainerBottom: FrameLayout?, onFail: AdFallbackCallback) =
+        preinflateNativeAdLayout(context, sLog, adIt, adContainerTop, adContainerBottom, onFail)
 }

@@ -57,7 +57,7 @@ abstract class NativeAdHelper2 : ViewBindingProvider {
             if (isConnected) {
                 // A separate thread keeps the check off the caller's thread, and onResult receives
                 // its outcome.
-                Thread(PingRunnable(0, onResult)).start()
+                Thread(PingRunnable(0, onResult, context)).start()
             } else {
                 // When offline, onResult(false) runs at once on the caller's thread.
                 onResult.invoke(false)

@@ -10,7 +10,7 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadI
 
 import analytics.AdAnalytics;
 import analytics.AdAnalyticsTrace;
-import callbacks.AdFallbackAction;
+import actions.AdFallbackAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class NativeAdLoadListener extends AdListener {
     /**
      * Mode 1 (preload): host is kept in target, but nothing here reads it.
      */
-    public NativeAdLoadListener(androidx.appcompat.app.l_2 host, NativeAdPreLoadItem nativeAdPreLoadItem, String str) {
+    public NativeAdLoadListener(androidx.appcompat.app.AppCompatActivity host, NativeAdPreLoadItem nativeAdPreLoadItem, String str) {
         this.mode = 1;
         this.adKey = str;
         this.target = host;
@@ -107,7 +107,7 @@ public final class NativeAdLoadListener extends AdListener {
                 error.getMessage();
                 AdAnalyticsTrace.trace();
 
-                NativeAdHelper.adCacheSignal.markFailed(Unit.INSTANCE);
+                NativeAdHelper.adCacheSignal.postValue(NativeAdHelper.loadedAds);
                 return;
             }
         }

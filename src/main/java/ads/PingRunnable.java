@@ -1,10 +1,13 @@
 package ads;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 
 import java.io.IOException;
+
+import com.briribex.keybaord.newvoicetyping.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +16,19 @@ public final class PingRunnable implements Runnable {
     // 0 and 3 ping a DNS server and post the result; the other modes report failure on the main thread
     public final int mode;
     public final Function1 callback;
+    // The host modes 0 and 3 ping: the setting R.string.ping_host
+    public final String host;
 
-    public PingRunnable(int i, Function1 callback) {
+    private PingRunnable(int i, Function1 callback) {
         this.mode = i;
         this.callback = callback;
+        this.host = null;
+    }
+
+    public PingRunnable(int i, Function1 callback, Context context) {
+        this.mode = i;
+        this.callback = callback;
+        this.host = context.getString(R.string.ping_host);
     }
 
     @Override
@@ -32,7 +44,7 @@ public final class PingRunnable implements Runnable {
                 try {
                     // Sends a single echo request (-c 1). waitFor has no timeout, so this thread
                     // blocks until ping exits.
-                    ProcessBuilder processBuilder = new ProcessBuilder("/system/bin/ping", "-c", "1", "8.8.8.8");
+                    ProcessBuilder processBuilder = new ProcessBuilder("/system/bin/ping", "-c", "1", host);
                     processBuilder.redirectErrorStream(true);
                     Process start = processBuilder.start();
                     int exitValue = start.waitFor();
@@ -66,7 +78,7 @@ public final class PingRunnable implements Runnable {
                 // failures through modes 4 and 5.
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
                 try {
-                    ProcessBuilder processBuilder2 = new ProcessBuilder("/system/bin/ping", "-c", "1", "8.8.8.8");
+                    ProcessBuilder processBuilder2 = new ProcessBuilder("/system/bin/ping", "-c", "1", host);
                     processBuilder2.redirectErrorStream(true);
                     Process start2 = processBuilder2.start();
                     int exitValue2 = start2.waitFor();

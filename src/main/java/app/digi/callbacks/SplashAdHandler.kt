@@ -113,7 +113,7 @@ class SplashAdHandler(
             if (caps != null && caps.hasCapability(12)) {
                 // The ping runs on its own thread so the main thread is not blocked. Its result is
                 // passed to interstitialCallback.
-                Thread(PingRunnable(3, interstitialCallback)).start()
+                Thread(PingRunnable(3, interstitialCallback, activity)).start()
             } else {
                 // With no active network or no internet capability, the callback fails at once
                 // without a ping.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import com.briribex.keybaord.newvoicetyping.R
 
 @Keep
 data class InterstitialAdItem(
@@ -12,6 +13,13 @@ data class InterstitialAdItem(
     var admobShouldLoad: Boolean = false,
     var counterEnable: Boolean = false
 ) : Parcelable {
+    // The show-interval settings that InterstitialAdManager keeps per timeId. Remote config sets
+    // none, so they keep these values: timeIntervalMillis is the integer resource used while minW is 0.
+    var timeIntervalMillis: Int = R.integer.inter_time_interval_millis
+    var minW: Int = 0
+    var maxW: Int = 0
+    var timeId: String = "inter"
+
     /**
      * The read order must match writeToParcel. The !! throws if a null string was written, which
      * this class never writes because admobId is non-null.
