@@ -1,18 +1,14 @@
 package app.dictionary
 
-import F6.P_2
-import F6.W_2
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.api.ApiClient
-import app.api.DictionaryApi
+import app.dictionary2.DictionaryApiClient as ApiClient
+import app.dictionary2.DictionaryService as DictionaryApi
 import com.bumptech.glide.c_2
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
 
@@ -64,7 +60,7 @@ class InternetCheckAction(
             owner.viewModel.repository.speech.stopTTS()
             owner.binding!!.progress.visibility = View.VISIBLE
 
-            val client = ApiClient.client
+            val client = ApiClient.retrofit
             // A non-interface or generic API type fails here, before any request is made.
             if (!DictionaryApi::class.java.isInterface) {
                 throw IllegalArgumentException("API declarations must be interfaces.")
@@ -89,24 +85,13 @@ class InternetCheckAction(
                 }
                 Collections.addAll(deque, *candidate.interfaces)
             }
-            // When client.f is set, every declared method except static, synthetic or platform.w
-            // ones is passed to client.b up front.
-            if (client.f) {
-                val platform = P_2.b
-                for (method in DictionaryApi::class.java.declaredMethods) {
-                    if (!platform.w(method) && !Modifier.isStatic(method.modifiers) && !method.isSynthetic) {
-                        client.b(DictionaryApi::class.java, method)
-                    }
-                }
-            }
-
-            (Proxy.newProxyInstance(
-                DictionaryApi::class.java.classLoader,
-                arrayOf<Class<*>>(DictionaryApi::class.java),
-                W_2(client)
+            // create() builds the proxy; it validates every method up front only when the client
+            // was built to validate eagerly.
+            (client.create(
+                DictionaryApi::class.java
             ) as DictionaryApi)
                 .lookupWord("en", currentWord)
-                .U(DictionaryApiCallback(owner, showErrors))
+                .enqueue(DictionaryApiCallback(owner, showErrors))
         } else if (showErrors) {
             // Offline with showErrors false ends without any message.
             Toast.makeText(it, "No Internet", Toast.LENGTH_SHORT).show()

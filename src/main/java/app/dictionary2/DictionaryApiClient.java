@@ -1,15 +1,24 @@
 package app.dictionary2;
 
-import F6.P_2;
-import F6.X_2;
+import android.content.Context;
 
-import Y5.B_2;
-import Y5.H_2;
-import Y5.I_2;
+import androidx.core.content.ContextCompat;
+
+import com.briribex.keybaord.newvoicetyping.R;
+import com.google.gson.Gson;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.koin.java.KoinJavaComponent;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -18,77 +27,62 @@ import java.util.concurrent.TimeUnit;
  * NoClassDefFoundError.
  */
 public abstract class DictionaryApiClient {
-    public static final X_2 retrofit;
+    public static final Retrofit retrofit;
 
     static {
         // Copies the default client's settings into a builder, then sets the timeouts.
-        I_2 defaultClient = new I_2();
-        H_2 builder = new H_2();
-        builder.a = defaultClient.l;
-        builder.b = defaultClient.m;
-        v5.m_2.g0((Iterable) defaultClient.n, builder.c);
-        v5.m_2.g0((Iterable) defaultClient.o, builder.d);
-        builder.e = defaultClient.p;
-        builder.f = defaultClient.q;
-        builder.g = defaultClient.r;
-        builder.h = defaultClient.s;
-        builder.i = defaultClient.t;
-        builder.j = defaultClient.u;
-        builder.k = defaultClient.v;
-        builder.l = defaultClient.w;
-        builder.m = defaultClient.x;
-        builder.n = defaultClient.y;
-        builder.o = defaultClient.z;
-        builder.p = defaultClient.A;
-        builder.q = defaultClient.B;
-        builder.r = defaultClient.C;
-        builder.s = defaultClient.D;
-        builder.t = defaultClient.E;
-        builder.u = defaultClient.F;
-        builder.v = defaultClient.G;
-        builder.w = defaultClient.H;
-        builder.x = defaultClient.I;
-        builder.y = defaultClient.J;
-        builder.z = defaultClient.K;
-        builder.A = defaultClient.L;
-        builder.B = defaultClient.M;
-        builder.C = defaultClient.N;
-        builder.D = defaultClient.O;
+        OkHttpClient defaultClient = new OkHttpClient();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.dispatcher(defaultClient.dispatcher());
+        builder.connectionPool(defaultClient.connectionPool());
+        builder.interceptors().addAll(defaultClient.interceptors());
+        builder.networkInterceptors().addAll(defaultClient.networkInterceptors());
+        builder.eventListenerFactory(defaultClient.eventListenerFactory());
+        builder.retryOnConnectionFailure(defaultClient.retryOnConnectionFailure());
+        builder.authenticator(defaultClient.authenticator());
+        builder.followRedirects(defaultClient.followRedirects());
+        builder.followSslRedirects(defaultClient.followSslRedirects());
+        builder.cookieJar(defaultClient.cookieJar());
+        builder.cache(defaultClient.cache());
+        builder.dns(defaultClient.dns());
+        builder.proxy(defaultClient.proxy());
+        builder.proxySelector(defaultClient.proxySelector());
+        builder.proxyAuthenticator(defaultClient.proxyAuthenticator());
+        builder.socketFactory(defaultClient.socketFactory());
+        builder.sslSocketFactory(defaultClient.sslSocketFactory(), defaultClient.x509TrustManager());
+        builder.connectionSpecs(defaultClient.connectionSpecs());
+        builder.protocols(defaultClient.protocols());
+        builder.hostnameVerifier(defaultClient.hostnameVerifier());
+        builder.certificatePinner(defaultClient.certificatePinner());
+        builder.callTimeout(defaultClient.callTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.connectTimeout(defaultClient.connectTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.readTimeout(defaultClient.readTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.writeTimeout(defaultClient.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.pingInterval(defaultClient.pingIntervalMillis(), TimeUnit.MILLISECONDS);
+        builder.minWebSocketMessageToCompress(defaultClient.minWebSocketMessageToCompress());
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        z5.h_2.n(timeUnit, "unit");
-        builder.y = Z5.b_2.b(timeUnit);
-        builder.z = Z5.b_2.b(timeUnit);
-        builder.A = Z5.b_2.b(timeUnit);
-        I_2 clientConfig = new I_2(builder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
+        OkHttpClient clientConfig = builder.build();
         ArrayList converterList = new ArrayList();
         ArrayList adapterList = new ArrayList();
         // The base URL must end with "/", so its last path segment is empty. For this URL the
         // segments are "api", "v2" and "". Dropping the slash leaves "v2" last and throws.
-        B_2 url = K5.a_2.i("https://api.dictionaryapi.dev/api/v2/");
-        List pathSegments = url.f;
+        Context context = KoinJavaComponent.get(Context.class);
+        HttpUrl url = HttpUrl.get(context.getString(R.string.dictionary_base_url));
+        List pathSegments = url.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
-        f3.n_2 serializer = new f3.n_2();
-        converterList.add(new G6.a_2(serializer));
-        N.i_2 platform = P_2.a;
-        K5.a_2 defaultsProvider = P_2.c;
-        List allAdapters = new ArrayList<>(adapterList);
-        List platformConverterFactories = defaultsProvider.d(platform);
-        allAdapters.addAll(platformConverterFactories);
-        List defaultConverterFactories = defaultsProvider.e();
-        // With one custom converter this is 1 + 1 + the number of defaults. The order is kept: the
-        // index-0 entry, then the serializer converter, then the defaults.
-        int size = converterList.size() + 1 + defaultConverterFactories.size();
-        ArrayList allConverters = new ArrayList(size);
-        allConverters.add(new F6.g_2(0));
-        allConverters.addAll(converterList);
-        allConverters.addAll(defaultConverterFactories);
-        // Both lists are read-only from here on, and any later add throws
-        // UnsupportedOperationException.
-        List converterFactories = Collections.unmodifiableList(allConverters);
-        List adapterFactories = Collections.unmodifiableList(allAdapters);
-        platformConverterFactories.size();
-        retrofit = new X_2(clientConfig, url, converterFactories, adapterFactories);
+        Gson serializer = new Gson();
+        converterList.add(GsonConverterFactory.create(serializer));
+        // Callbacks run on the main thread, as on Android. The builder puts the built-in converters
+        // first, then the serializer converter, then the platform defaults.
+        Executor platform = ContextCompat.getMainExecutor(context);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(clientConfig).baseUrl(url).callbackExecutor(platform);
+        for (Object factory : converterList) retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+        retrofit = retrofitBuilder.build();
     }
 }

@@ -1,6 +1,8 @@
 package app.dictionary2;
 
-import H6.s_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.DictionaryApiResponse;
 
@@ -11,9 +13,9 @@ import java.util.List;
  * client's base URL.
  */
 public interface DictionaryService {
-    @H6.f_2("entries/{lang}/{word}")
-    F6.i_2<List<DictionaryApiResponse>> lookupWord(
-            @s_2("lang") String lang,
-            @s_2("word") String word
+    @GET("entries/{lang}/{word}")
+    Call<List<DictionaryApiResponse>> lookupWord(
+            @Path("lang") String lang,
+            @Path("word") String word
     );
 }
