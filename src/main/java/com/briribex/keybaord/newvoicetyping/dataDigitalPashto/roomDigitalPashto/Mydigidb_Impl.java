@@ -2,13 +2,11 @@ package com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
-import androidx.room.B_2;
-import androidx.room.C_2;
-import androidx.room.D_2;
-import androidx.room.c_2;
-import androidx.room.n_2;
-import androidx.room.x_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.deoDigital.Convdigitbldao;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.deoDigital.Convdigitbldao_Impl;
@@ -17,15 +15,11 @@ import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.deoDigital.TransdigitbldAO;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.deoDigital.TransdigitbldAO_Impl;
 
-import dbhelper.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dbschema.TableColumn;
-import dbschema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import dbsupport.OpenHelperConfig;
-import dbsupport.OpenHelperConfigBuilder;
-import dbsupport.SqlDatabase;
-import dbsupport.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import migrationspec.MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * Room database implementation: schema creation, validation, clearing and lazily built DAOs for
@@ -48,30 +42,30 @@ public final class Mydigidb_Impl extends Mydigidb {
     private volatile TransdigitbldAO _transdigitbldAO;
 
     @Override
-    public SqlOpenHelper createOpenHelper(c_2 config) {
-        D_2 roomHelper = new D_2(config, new B_2(3) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper roomHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void createAllTables(SqlDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // The three tables share five columns. Convdigitable's sixth is chatMode; the
                 // other two have isFavorite. Both are INTEGER NOT NULL.
-                db.execSql("CREATE TABLE IF NOT EXISTS `Convdigitable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputString` TEXT, `outputString` TEXT, `sourceLanCode` TEXT, `destLanCode` TEXT, `chatMode` INTEGER NOT NULL)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `Transdigitable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputString` TEXT, `outputString` TEXT, `sourceLanCode` TEXT, `destLanCode` TEXT, `isFavorite` INTEGER NOT NULL)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `Favdigitable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputString` TEXT, `outputString` TEXT, `sourceLanCode` TEXT, `destLanCode` TEXT, `isFavorite` INTEGER NOT NULL)");
-                db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Convdigitable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputString` TEXT, `outputString` TEXT, `sourceLanCode` TEXT, `destLanCode` TEXT, `chatMode` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Transdigitable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputString` TEXT, `outputString` TEXT, `sourceLanCode` TEXT, `destLanCode` TEXT, `isFavorite` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Favdigitable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputString` TEXT, `outputString` TEXT, `sourceLanCode` TEXT, `destLanCode` TEXT, `isFavorite` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash is the same string passed to D_2 below. Keep the two in step when the
                 // schema changes.
-                db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5687d5406d9080f74975fc17d5b24ae8')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5687d5406d9080f74975fc17d5b24ae8')");
             }
 
             @Override
-            public void dropAllTables(SqlDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Only the app tables are dropped; room_master_table stays.
-                db.execSql("DROP TABLE IF EXISTS `Convdigitable`");
-                db.execSql("DROP TABLE IF EXISTS `Transdigitable`");
-                db.execSql("DROP TABLE IF EXISTS `Favdigitable`");
-                List<? extends x_2> callbacks = Mydigidb_Impl.this.mCallbacks;
+                db.execSQL("DROP TABLE IF EXISTS `Convdigitable`");
+                db.execSQL("DROP TABLE IF EXISTS `Transdigitable`");
+                db.execSQL("DROP TABLE IF EXISTS `Favdigitable`");
+                List<? extends RoomDatabase.Callback> callbacks = Mydigidb_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (x_2 callback : callbacks) {
+                    for (RoomDatabase.Callback callback : callbacks) {
                         // getClass() throws on a null entry; no callback method is called on drop
                         // or create.
                         callback.getClass();
@@ -80,106 +74,106 @@ public final class Mydigidb_Impl extends Mydigidb {
             }
 
             @Override
-            public void onCreate(SqlDatabase db) {
-                List<? extends x_2> callbacks = Mydigidb_Impl.this.mCallbacks;
+            public void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> callbacks = Mydigidb_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (x_2 callback : callbacks) {
+                    for (RoomDatabase.Callback callback : callbacks) {
                         callback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onOpen(SqlDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and the invalidation tracker set up before any callback
                 // sees it.
                 Mydigidb_Impl.this.mDatabase = db;
                 Mydigidb_Impl.this.internalInitInvalidationTracker(db);
-                List<? extends x_2> callbacks = Mydigidb_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = Mydigidb_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (x_2 callback : callbacks) {
-                        callback.a(db);
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase db) {
-                g0_2.s(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public C_2 onValidateSchema(SqlDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each expected schema is compared with the one read from disk. The first mismatch
                 // returns false with the table's expected and found schemas. Success returns a
                 // null message and true.
                 HashMap hashMap = new HashMap(6);
                 // Only id is a primary key (position 1). These columns must match the CREATE TABLE
                 // statements above, or validation fails on open.
-                hashMap.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("inputString", new TableColumn("inputString", "TEXT", false, 0, null, 1));
-                hashMap.put("outputString", new TableColumn("outputString", "TEXT", false, 0, null, 1));
-                hashMap.put("sourceLanCode", new TableColumn("sourceLanCode", "TEXT", false, 0, null, 1));
-                hashMap.put("destLanCode", new TableColumn("destLanCode", "TEXT", false, 0, null, 1));
-                hashMap.put("chatMode", new TableColumn("chatMode", "INTEGER", true, 0, null, 1));
-                TableSchema expectedConv = new TableSchema("Convdigitable", hashMap, new HashSet(0), new HashSet(0));
-                TableSchema foundConv = TableSchema.read(db, "Convdigitable");
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("inputString", new TableInfo.Column("inputString", "TEXT", false, 0, null, 1));
+                hashMap.put("outputString", new TableInfo.Column("outputString", "TEXT", false, 0, null, 1));
+                hashMap.put("sourceLanCode", new TableInfo.Column("sourceLanCode", "TEXT", false, 0, null, 1));
+                hashMap.put("destLanCode", new TableInfo.Column("destLanCode", "TEXT", false, 0, null, 1));
+                hashMap.put("chatMode", new TableInfo.Column("chatMode", "INTEGER", true, 0, null, 1));
+                TableInfo expectedConv = new TableInfo("Convdigitable", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo foundConv = TableInfo.read(db, "Convdigitable");
                 if (!expectedConv.equals(foundConv)) {
-                    return new C_2("Convdigitable(com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable).\n Expected:\n" + expectedConv + "\n Found:\n" + foundConv, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Convdigitable(com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable).\n Expected:\n" + expectedConv + "\n Found:\n" + foundConv);
                 }
                 HashMap hashMap2 = new HashMap(6);
-                hashMap2.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("inputString", new TableColumn("inputString", "TEXT", false, 0, null, 1));
-                hashMap2.put("outputString", new TableColumn("outputString", "TEXT", false, 0, null, 1));
-                hashMap2.put("sourceLanCode", new TableColumn("sourceLanCode", "TEXT", false, 0, null, 1));
-                hashMap2.put("destLanCode", new TableColumn("destLanCode", "TEXT", false, 0, null, 1));
-                hashMap2.put("isFavorite", new TableColumn("isFavorite", "INTEGER", true, 0, null, 1));
-                TableSchema expectedTrans = new TableSchema("Transdigitable", hashMap2, new HashSet(0), new HashSet(0));
-                TableSchema foundTrans = TableSchema.read(db, "Transdigitable");
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("inputString", new TableInfo.Column("inputString", "TEXT", false, 0, null, 1));
+                hashMap2.put("outputString", new TableInfo.Column("outputString", "TEXT", false, 0, null, 1));
+                hashMap2.put("sourceLanCode", new TableInfo.Column("sourceLanCode", "TEXT", false, 0, null, 1));
+                hashMap2.put("destLanCode", new TableInfo.Column("destLanCode", "TEXT", false, 0, null, 1));
+                hashMap2.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                TableInfo expectedTrans = new TableInfo("Transdigitable", hashMap2, new HashSet(0), new HashSet(0));
+                TableInfo foundTrans = TableInfo.read(db, "Transdigitable");
                 if (!expectedTrans.equals(foundTrans)) {
-                    return new C_2("Transdigitable(com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable).\n Expected:\n" + expectedTrans + "\n Found:\n" + foundTrans, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Transdigitable(com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable).\n Expected:\n" + expectedTrans + "\n Found:\n" + foundTrans);
                 }
                 HashMap hashMap3 = new HashMap(6);
-                hashMap3.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("inputString", new TableColumn("inputString", "TEXT", false, 0, null, 1));
-                hashMap3.put("outputString", new TableColumn("outputString", "TEXT", false, 0, null, 1));
-                hashMap3.put("sourceLanCode", new TableColumn("sourceLanCode", "TEXT", false, 0, null, 1));
-                hashMap3.put("destLanCode", new TableColumn("destLanCode", "TEXT", false, 0, null, 1));
-                hashMap3.put("isFavorite", new TableColumn("isFavorite", "INTEGER", true, 0, null, 1));
-                TableSchema expectedFav = new TableSchema("Favdigitable", hashMap3, new HashSet(0), new HashSet(0));
-                TableSchema foundFav = TableSchema.read(db, "Favdigitable");
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("inputString", new TableInfo.Column("inputString", "TEXT", false, 0, null, 1));
+                hashMap3.put("outputString", new TableInfo.Column("outputString", "TEXT", false, 0, null, 1));
+                hashMap3.put("sourceLanCode", new TableInfo.Column("sourceLanCode", "TEXT", false, 0, null, 1));
+                hashMap3.put("destLanCode", new TableInfo.Column("destLanCode", "TEXT", false, 0, null, 1));
+                hashMap3.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                TableInfo expectedFav = new TableInfo("Favdigitable", hashMap3, new HashSet(0), new HashSet(0));
+                TableInfo foundFav = TableInfo.read(db, "Favdigitable");
                 if (!expectedFav.equals(foundFav)) {
-                    return new C_2("Favdigitable(com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable).\n Expected:\n" + expectedFav + "\n Found:\n" + foundFav, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Favdigitable(com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable).\n Expected:\n" + expectedFav + "\n Found:\n" + foundFav);
                 }
-                return new C_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "5687d5406d9080f74975fc17d5b24ae8", "46b1b2fc30d9180d689e6ddb61df64cf");
         // The platform helper gets the database name and factory from config, with roomHelper as
         // the callback for create, migrate, validate and open.
-        Context context = config.a;
-        OpenHelperConfigBuilder configBuilder = new OpenHelperConfigBuilder(context);
-        configBuilder.name = config.b;
-        configBuilder.callback = roomHelper;
-        OpenHelperConfig helperConfig = configBuilder.build();
-        return config.c.create(helperConfig);
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        configBuilder.name(config.name);
+        configBuilder.callback(roomHelper);
+        SupportSQLiteOpenHelper.Configuration helperConfig = configBuilder.build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
     public void clearAllTables() {
         // Clearing must not run on the main thread.
         super.assertNotMainThread();
-        SqlDatabase db = ((DatabaseOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase db = ((SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
         try {
             // All three deletes share one transaction, so either every table is emptied or none
             // is.
             super.beginTransaction();
-            db.execSql("DELETE FROM `Convdigitable`");
-            db.execSql("DELETE FROM `Transdigitable`");
-            db.execSql("DELETE FROM `Favdigitable`");
+            db.execSQL("DELETE FROM `Convdigitable`");
+            db.execSQL("DELETE FROM `Transdigitable`");
+            db.execSQL("DELETE FROM `Favdigitable`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction runs even if a delete throws.
@@ -189,7 +183,7 @@ public final class Mydigidb_Impl extends Mydigidb {
             // SQLite rejects VACUUM inside a transaction, so it runs only when no outer
             // transaction is still open.
             if (!db.inTransaction()) {
-                db.execSql("VACUUM");
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -213,10 +207,10 @@ public final class Mydigidb_Impl extends Mydigidb {
     }
 
     @Override
-    public n_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Names the three tables whose changes are tracked. Keep this in step with
         // createAllTables.
-        return new n_2(this, new HashMap(0), new HashMap(0), "Convdigitable", "Transdigitable", "Favdigitable");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Convdigitable", "Transdigitable", "Favdigitable");
     }
 
     @Override
@@ -235,13 +229,13 @@ public final class Mydigidb_Impl extends Mydigidb {
     }
 
     @Override
-    public List<SchemaMigration> getAutoMigrations(Map<Class<? extends MigrationSpec>, MigrationSpec> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto migrations are declared, so this and the required specs are always empty.
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -3,7 +3,8 @@ package com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -17,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z0.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the Convdigitable table. Each write runs in its own transaction, so a failing call
@@ -41,36 +42,36 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
     this.__db = __db;
     this.__insertionAdapterOfConvdigitable = new EntityInsertionAdapter<Convdigitable>(__db) {
       @Override
-      public void bind(final i_2 statement, final Convdigitable entity) {
+      public void bind(final SupportSQLiteStatement statement, final Convdigitable entity) {
         // Positions 1 to 6 follow the column list in createQuery. Reordering either side stores
         // values in the wrong columns.
-        statement.W(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // A null string field is stored as SQL NULL, not as an empty string. Positions 3 to 5
         // follow the same rule.
         if (entity.getInputString() == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getInputString());
+          statement.bindString(2, entity.getInputString());
         }
         if (entity.getOutputString() == null) {
-          statement.F(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.getOutputString());
+          statement.bindString(3, entity.getOutputString());
         }
         if (entity.getSourceLanCode() == null) {
-          statement.F(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getSourceLanCode());
+          statement.bindString(4, entity.getSourceLanCode());
         }
         if (entity.getDestLanCode() == null) {
-          statement.F(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getDestLanCode());
+          statement.bindString(5, entity.getDestLanCode());
         }
         final int _tmp;
         // chatMode is stored as 1 or 0. Readers treat any non-zero value as true.
         _tmp = entity.isMe() ? 1 : 0;
-        statement.W(6, _tmp);
+        statement.bindLong(6, _tmp);
       }
 
       @Override
@@ -83,10 +84,10 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
     };
     this.__deletionAdapterOfConvdigitable = new EntityDeletionOrUpdateAdapter<Convdigitable>(__db) {
       @Override
-      public void bind(final i_2 statement, final Convdigitable entity) {
+      public void bind(final SupportSQLiteStatement statement, final Convdigitable entity) {
         // Only the id is bound, so rows are matched by id alone. The entity's other fields are
         // ignored.
-        statement.W(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -151,18 +152,18 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
   @Override
   public void updateFAv(final boolean np, final int id7) {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
     final int _tmp;
     // The flag is bound as 1 or 0, matching how insert stores it.
     _tmp = np ? 1 : 0;
-    _stmt.W(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.W(_argIndex, id7);
+    _stmt.bindLong(_argIndex, id7);
     try {
       __db.beginTransaction();
       try {
-        _stmt.A();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -176,11 +177,11 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
   @Override
   public void deleteAllHistory() {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.A();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -195,22 +196,22 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
     // There is no ORDER BY, so the row order is whatever SQLite returns. Callers must not rely on
     // insertion order.
     final String _sql = "select * from Convdigitable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // While observed, the query re-runs each time the Convdigitable table changes, so every write
     // through this DAO yields a fresh list.
     return __db.getInvalidationTracker().createLiveData(new String[]{"Convdigitable"}, new Callable<List<Convdigitable>>() {
       @Override
       public List<Convdigitable> call() {
-        final Cursor _cursor = g0_2.V(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name once per run, so the column order of select * does not
           // matter.
-          final int _cursorIndexOfId = g0_2.B(_cursor, "id");
-          final int _cursorIndexOfInputString = g0_2.B(_cursor, "inputString");
-          final int _cursorIndexOfOutputString = g0_2.B(_cursor, "outputString");
-          final int _cursorIndexOfSourceLanCode = g0_2.B(_cursor, "sourceLanCode");
-          final int _cursorIndexOfDestLanCode = g0_2.B(_cursor, "destLanCode");
-          final int _cursorIndexOfIsMe = g0_2.B(_cursor, "chatMode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+          final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+          final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+          final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
           // The list is sized to the row count. An empty table gives an empty list, never null.
           final List<Convdigitable> _result = new ArrayList<Convdigitable>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -269,18 +270,18 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
   @Override
   public Convdigitable getConversationRecord(final String recordId) {
     final String _sql = "select * from Convdigitable where id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, recordId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g0_2.V(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g0_2.B(_cursor, "id");
-      final int _cursorIndexOfInputString = g0_2.B(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = g0_2.B(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = g0_2.B(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = g0_2.B(_cursor, "destLanCode");
-      final int _cursorIndexOfIsMe = g0_2.B(_cursor, "chatMode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
       final Convdigitable _result;
       // Only the first matching row is read. When none matches, the method returns null.
       if (_cursor.moveToFirst()) {
@@ -330,21 +331,21 @@ public final class Convdigitbldao_Impl implements Convdigitbldao {
   @Override
   public List<Convdigitable> getAllFavItems(final boolean np) {
     final String _sql = "select * from Convdigitable where chatMode=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp;
     // Passing false returns only rows whose chatMode is 0. getAllConversation returns every row.
     _tmp = np ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g0_2.V(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g0_2.B(_cursor, "id");
-      final int _cursorIndexOfInputString = g0_2.B(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = g0_2.B(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = g0_2.B(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = g0_2.B(_cursor, "destLanCode");
-      final int _cursorIndexOfIsMe = g0_2.B(_cursor, "chatMode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
       final List<Convdigitable> _result = new ArrayList<Convdigitable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Convdigitable _item;

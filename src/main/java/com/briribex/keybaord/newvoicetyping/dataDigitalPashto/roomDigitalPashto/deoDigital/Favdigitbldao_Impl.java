@@ -3,7 +3,8 @@ package com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -17,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z0.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the Favdigitable table. Each write is a separate transaction that rolls back on an
@@ -38,36 +39,36 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
     this.__db = __db;
     this.__insertionAdapterOfFavdigitable = new EntityInsertionAdapter<Favdigitable>(__db) {
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Favdigitable entity) {
         // Binding order must match the column list in createQuery, from id at 1 to isFavorite at
         // 6.
-        statement.W(1, entity.id);
+        statement.bindLong(1, entity.id);
         // A null field is stored as SQL NULL. The same applies to positions 3 to 5.
         if (entity.inputString == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.inputString);
+          statement.bindString(2, entity.inputString);
         }
         if (entity.outputString == null) {
-          statement.F(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.outputString);
+          statement.bindString(3, entity.outputString);
         }
         if (entity.sourceLanCode == null) {
-          statement.F(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.sourceLanCode);
+          statement.bindString(4, entity.sourceLanCode);
         }
         if (entity.destLanCode == null) {
-          statement.F(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.destLanCode);
+          statement.bindString(5, entity.destLanCode);
         }
         final int _tmp;
         // The isFavorite flag is stored as 1 or 0.
         _tmp = entity.isFavorite ? 1 : 0;
-        statement.W(6, _tmp);
+        statement.bindLong(6, _tmp);
       }
 
       @Override
@@ -79,10 +80,10 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
     };
     this.__deletionAdapterOfFavdigitable = new EntityDeletionOrUpdateAdapter<Favdigitable>(__db) {
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Favdigitable entity) {
         // Deletion matches on id only. The entity's other fields are ignored.
-        statement.W(1, entity.id);
+        statement.bindLong(1, entity.id);
       }
 
       @Override
@@ -153,18 +154,18 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
   @Override
   public void updateFAv(final boolean np, final int id7) {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
     final int _tmp;
     // The flag is bound as 1 or 0, matching the stored form.
     _tmp = np ? 1 : 0;
-    _stmt.W(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.W(_argIndex, id7);
+    _stmt.bindLong(_argIndex, id7);
     try {
       __db.beginTransaction();
       try {
-        _stmt.A();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -178,11 +179,11 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
   @Override
   public void deleteAllFavorite() {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteAllFavorite.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFavorite.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.A();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -196,20 +197,20 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
   public LiveData<List<Favdigitable>> getAllFavorite() {
     // The result has no guaranteed order because the query has no ORDER BY.
     final String _sql = "select * from Favdigitable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observers get a new list each time the Favdigitable table changes.
     return __db.getInvalidationTracker().createLiveData(new String[]{"Favdigitable"}, new Callable<List<Favdigitable>>() {
       @Override
       public List<Favdigitable> call() {
-        final Cursor _cursor = g0_2.V(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once per run, not once per row.
-          final int _cursorIndexOfId = g0_2.B(_cursor, "id");
-          final int _cursorIndexOfInputString = g0_2.B(_cursor, "inputString");
-          final int _cursorIndexOfOutputString = g0_2.B(_cursor, "outputString");
-          final int _cursorIndexOfSourceLanCode = g0_2.B(_cursor, "sourceLanCode");
-          final int _cursorIndexOfDestLanCode = g0_2.B(_cursor, "destLanCode");
-          final int _cursorIndexOfIsFavorite = g0_2.B(_cursor, "isFavorite");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+          final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+          final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+          final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // The list is presized to the row count. An empty table yields an empty list.
           final List<Favdigitable> _result = new ArrayList<Favdigitable>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -261,7 +262,7 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
   @Override
   public Favdigitable getFavoriteRecord(final Integer recordId) {
     final String _sql = "select * from Favdigitable where id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds SQL NULL. Because id = NULL is never true, the method then returns null.
     if (recordId == null) {
@@ -270,14 +271,14 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
       _statement.bindLong(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g0_2.V(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g0_2.B(_cursor, "id");
-      final int _cursorIndexOfInputString = g0_2.B(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = g0_2.B(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = g0_2.B(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = g0_2.B(_cursor, "destLanCode");
-      final int _cursorIndexOfIsFavorite = g0_2.B(_cursor, "isFavorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
       final Favdigitable _result;
       // Only the first matching row is read. When none matches, the result is null.
       if (_cursor.moveToFirst()) {
@@ -320,21 +321,21 @@ public final class Favdigitbldao_Impl implements Favdigitbldao {
   @Override
   public List<Favdigitable> getAllFavItems(final boolean np) {
     final String _sql = "select * from Favdigitable where isFavorite=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp;
     // Passing false returns only rows stored with 0. getAllFavorite returns all rows.
     _tmp = np ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g0_2.V(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g0_2.B(_cursor, "id");
-      final int _cursorIndexOfInputString = g0_2.B(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = g0_2.B(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = g0_2.B(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = g0_2.B(_cursor, "destLanCode");
-      final int _cursorIndexOfIsFavorite = g0_2.B(_cursor, "isFavorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
       final List<Favdigitable> _result = new ArrayList<Favdigitable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Favdigitable _item;

@@ -3,8 +3,9 @@ package com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.room.E_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -185,7 +186,7 @@ public final class TransdigitbldAO_Impl implements TransdigitbldAO {
 
     @Override
     public Transdigitable getTranslationRecord(Integer id) {
-        E_2 query = E_2.f(1, "select * from Transdigitable where id =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Transdigitable where id =?", 1);
         // A null id binds NULL, and "id = NULL" never matches, so the method returns null.
         if (id == null) {
             query.bindNull(1);
@@ -193,14 +194,14 @@ public final class TransdigitbldAO_Impl implements TransdigitbldAO {
             query.bindLong(1, id.intValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor columns = g0_2.V(this.__db, query);
+        Cursor columns = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = g0_2.B(columns, "id");
-            int inputStringIndex = g0_2.B(columns, "inputString");
-            int outputStringIndex = g0_2.B(columns, "outputString");
-            int sourceLanCodeIndex = g0_2.B(columns, "sourceLanCode");
-            int destLanCodeIndex = g0_2.B(columns, "destLanCode");
-            int isFavoriteIndex = g0_2.B(columns, "isFavorite");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(columns, "id");
+            int inputStringIndex = CursorUtil.getColumnIndexOrThrow(columns, "inputString");
+            int outputStringIndex = CursorUtil.getColumnIndexOrThrow(columns, "outputString");
+            int sourceLanCodeIndex = CursorUtil.getColumnIndexOrThrow(columns, "sourceLanCode");
+            int destLanCodeIndex = CursorUtil.getColumnIndexOrThrow(columns, "destLanCode");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(columns, "isFavorite");
             Transdigitable transdigitable = null;
             // Only the first row is read. The method returns null when nothing matches.
             if (columns.moveToFirst()) {
@@ -223,7 +224,7 @@ public final class TransdigitbldAO_Impl implements TransdigitbldAO {
 
     @Override
     public LiveData<List<Transdigitable>> getAllTranslations() {
-        final E_2 query = E_2.f(0, "select * from Transdigitable");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Transdigitable", 0);
         // The LiveData reruns call() whenever the Transdigitable table is invalidated. The same
         // query object is reused on every run, so it is released only in finalize.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"Transdigitable"}, new Callable<List<Transdigitable>>() {
@@ -234,14 +235,14 @@ public final class TransdigitbldAO_Impl implements TransdigitbldAO {
 
             @Override
             public List<Transdigitable> call() throws Exception {
-                Cursor columns = g0_2.V(TransdigitbldAO_Impl.this.__db, query);
+                Cursor columns = DBUtil.query(TransdigitbldAO_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = g0_2.B(columns, "id");
-                    int inputStringIndex = g0_2.B(columns, "inputString");
-                    int outputStringIndex = g0_2.B(columns, "outputString");
-                    int sourceLanCodeIndex = g0_2.B(columns, "sourceLanCode");
-                    int destLanCodeIndex = g0_2.B(columns, "destLanCode");
-                    int isFavoriteIndex = g0_2.B(columns, "isFavorite");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(columns, "id");
+                    int inputStringIndex = CursorUtil.getColumnIndexOrThrow(columns, "inputString");
+                    int outputStringIndex = CursorUtil.getColumnIndexOrThrow(columns, "outputString");
+                    int sourceLanCodeIndex = CursorUtil.getColumnIndexOrThrow(columns, "sourceLanCode");
+                    int destLanCodeIndex = CursorUtil.getColumnIndexOrThrow(columns, "destLanCode");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(columns, "isFavorite");
                     // The list is sized from the row count up front. An empty table yields an
                     // empty list, never null.
                     ArrayList arrayList = new ArrayList(columns.getCount());
@@ -265,18 +266,18 @@ public final class TransdigitbldAO_Impl implements TransdigitbldAO {
 
     @Override
     public List<Transdigitable> getAllFavItems(boolean favorite) {
-        E_2 query = E_2.f(1, "select * from Transdigitable where isFavorite=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Transdigitable where isFavorite=?", 1);
         // Binds 1/0 to match how insert stores isFavorite.
         query.bindLong(1, favorite ? 1L : 0L);
         this.__db.assertNotSuspendingTransaction();
-        Cursor columns = g0_2.V(this.__db, query);
+        Cursor columns = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = g0_2.B(columns, "id");
-            int inputStringIndex = g0_2.B(columns, "inputString");
-            int outputStringIndex = g0_2.B(columns, "outputString");
-            int sourceLanCodeIndex = g0_2.B(columns, "sourceLanCode");
-            int destLanCodeIndex = g0_2.B(columns, "destLanCode");
-            int isFavoriteIndex = g0_2.B(columns, "isFavorite");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(columns, "id");
+            int inputStringIndex = CursorUtil.getColumnIndexOrThrow(columns, "inputString");
+            int outputStringIndex = CursorUtil.getColumnIndexOrThrow(columns, "outputString");
+            int sourceLanCodeIndex = CursorUtil.getColumnIndexOrThrow(columns, "sourceLanCode");
+            int destLanCodeIndex = CursorUtil.getColumnIndexOrThrow(columns, "destLanCode");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(columns, "isFavorite");
             ArrayList arrayList = new ArrayList(columns.getCount());
             while (columns.moveToNext()) {
                 Transdigitable transdigitable = new Transdigitable();

@@ -1,12 +1,13 @@
 package com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Room row for one conversation entry; an id of 0 lets Room assign the key.
  */
-@Entity(tableName = "tablename_conv")
+@Entity(tableName = "Convdigitable")
 data class Convdigitable(
     @PrimaryKey(autoGenerate = true)
     val id: Int,
@@ -14,5 +15,5 @@ data class Convdigitable(
     var outputString: String?,
     var sourceLanCode:String?,
     var destLanCode:String?,
-    var isMe:Boolean=false,
+    @ColumnInfo(name = "chatMode") var isMe:Boolean=false,
 )

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "tablename_favorites")
+@Entity(tableName = "Favdigitable")
 open class Favdigitable() : Parcelable {
     @PrimaryKey(autoGenerate = true)
     @JvmField

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 /**
  * Same fields and parcel layout as Favdigitable, but stored in its own table.
  */
-@Entity(tableName = "tablename_translation")
+@Entity(tableName = "Transdigitable")
 open class Transdigitable() : Parcelable{
     @PrimaryKey(autoGenerate = true)
     @JvmField
