@@ -101,7 +101,7 @@ object InterstitialAdManager: D_2 {
             Log.d("AdsInter_", "numberOfClicks: $clickCount")
             Log.d("AdsInter_", "totalCount: ${adSettings?.pendingCounter ?: 0}")
             clickCount++
-            pendingCallback?.invoke(false)
+            callback(false)
             return
         }
         // Reset per call so the loading dialog is built and a show failure is reported once.

@@ -29,7 +29,7 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadI
 
 import app.data.MainViewModel
 import utils.setHeight
-import app.ads.preview.NativeAdSheetLambda
+import ads.NativeAdRenderCallback
 import actions.AdFallbackAction
 import listeners.ScreenAdLoadedListener
 import callbacks.AdFallbackCallback
@@ -216,10 +216,10 @@ object NativeAdHelper :ViewBindingProvider {
         }
 
         adContainer.addView(adLayout)
-        val onAdLoaded: NativeAdLoadedCallback = NativeAdSheetLambda(
+        val onAdLoaded: NativeAdLoadedCallback = NativeAdRenderCallback(
             adContainer,
             nativeAdLoadItem,
-            context, 1
+            context
         )
         // The same wrapper goes to the load listener and to the blocked path below, so both
         // failure routes reach onFail the same way.
