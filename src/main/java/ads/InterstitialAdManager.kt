@@ -47,7 +47,7 @@ object InterstitialAdManager: D_2 {
 
     @JvmStatic fun loadInterstitial(context: Context, adData: InterstitialAdItem, activityName: String){
         // Only an explicit true from adsDisabled stops loading; null settings do not.
-        if (adSettings?.adsDisabled?.d() == true){
+        if (adSettings?.adsDisabled?.value == true){
             return
         }
         // "!= false" lets a null adSettings or null result through; only an explicit false blocks.
@@ -87,7 +87,7 @@ object InterstitialAdManager: D_2 {
         var isEnable=false
         // Enabled only when the item is enabled and adsDisabled is not true. A null adSettings
         // counts as enabled.
-        if(adData.enabled && adSettings?.adsDisabled?.d()!=true) isEnable=true
+        if(adData.enabled && adSettings?.adsDisabled?.value!=true) isEnable=true
         if (!isEnable) {
             Log.d("Ads_", "show_interstitial: 1")
             callback(false)
