@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.prefs.PreferenceAccess;
+import prefs.PreferenceAccess;
 import app.res.AppStrings;
 import app.res.ColorRes;
 import app.res.DrawableIds;
@@ -168,7 +168,7 @@ public final class ThemedKeyboard extends Keyboard {
      * stay null and are skipped. isShifted chooses the page key icon, and imeOptions chooses the
      * enter key's look.
      */
-    public final void updateKeyIcons(int themeIndex,
+    public final void applyTheme(int themeIndex,
                                      Context ctx,
                                      Resources resources,
                                      int imeOptions,
@@ -228,10 +228,10 @@ public final class ThemedKeyboard extends Keyboard {
             applyThemeTint(spaceKey, themeIndex, ctx);
         }
         if (emojiKey != null) {
-            Intrinsics.checkNotNull(spaceKey);
+            Intrinsics.checkNotNull(emojiKey);
             Drawable drawable = ctx.getDrawable(DrawableIds.digiemojiedigi);
-            spaceKey.icon = drawable;
-            applyThemeTint(spaceKey, themeIndex, ctx);
+            emojiKey.icon = drawable;
+            applyThemeTint(emojiKey, themeIndex, ctx);
         }
         // Values 1 and 3 show page one, 2 and 4 show page two, and 5 shows the normal shift icon.
         // Other values keep the current icon, which is still tinted.

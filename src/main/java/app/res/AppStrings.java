@@ -4,5 +4,26 @@ import com.briribex.keybaord.newvoicetyping.R;
 
 /** Holds string resource IDs in the same form as LayoutIds. */
 public abstract class AppStrings {
+    public static int digilabeldigigodigikey = R.string.digilabeldigigodigikey;
+    public static int digilistndigi = R.string.digilistndigi;
+    public static int digilistndigifa = R.string.digilistndigifa;
+    public static int diginotdigisupporteddigi = R.string.diginotdigisupporteddigi;
+    public static int engdigiime = R.string.engdigiime;
+    public static int engdigimessage = R.string.engdigimessage;
+    public static int errordigirecognizdigipashto = R.string.errordigirecognizdigipashto;
+    public static int errordigirecognizer = R.string.errordigirecognizer;
+    public static int labeldigiarabic = R.string.labeldigiarabic;
+    public static int labeldiginextdigikey = R.string.labeldiginextdigikey;
+    public static int labeldigisenddigikey = R.string.labeldigisenddigikey;
+    public static int languagedigien = R.string.languagedigien;
+    public static int mainAct = R.string.mainAct;
+    public static int netdigirequireddigi = R.string.netdigirequireddigi;
+    public static int netdigirequiredpashto = R.string.netdigirequiredpashto;
+    public static int notdigisupporteddigipashto = R.string.notdigisupporteddigipashto;
     public static int one_signal_id = R.string.one_signal_id;
+    public static int pashtodigimessage = R.string.pashtodigimessage;
+    public static int pressdigilistndigi = R.string.pressdigilistndigi;
+    public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
+    public static int specialdigiseparators = R.string.specialdigiseparators;
+    public static int worddigiseparators = R.string.worddigiseparators;
 }

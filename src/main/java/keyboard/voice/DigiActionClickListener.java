@@ -27,15 +27,15 @@ public final class DigiActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DigiKbdServiceDigital service = this.service;
-        // Action 0 cancels, 1 toggles voice input, 2 returns to the keyboard, and any other value
-        // opens the main activity. defaultVisible false marks the voice popup as active.
+        // Action 0 opens the settings, 1 toggles voice input, 2 opens the emoji panel, and any other
+        // value opens the themes. defaultVisible false marks the voice popup as active.
         switch (action) {
             case 0:
-                service.cancelVoiceInput();
+                service.openMainActivity();
                 if (!VoiceTypingPopup.defaultVisible) {
-                    service.voicePopup.reset();
+                    service.languagePopup.closePopup();
                     service.listening = false;
-                    service.voicePopup.dismiss();
+                    service.languagePopup.dismiss();
                     VoiceTypingPopup.defaultVisible = true;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class DigiActionClickListener implements View.OnClickListener {
                 // A click while the popup is active only closes it. The later branches run only
                 // when it is not active.
                 if (!VoiceTypingPopup.defaultVisible) {
-                    service.voicePopup.dismiss();
+                    service.languagePopup.dismiss();
                     VoiceTypingPopup.defaultVisible = true;
                 } else if (!PermissionChecks.hasPermission(service, "android.permission.RECORD_AUDIO")) {
                     // Without the record permission nothing starts listening. The permission
@@ -60,14 +60,14 @@ public final class DigiActionClickListener implements View.OnClickListener {
                             // The flag is cleared before starting, so the next click closes the
                             // popup instead of starting again.
                             VoiceTypingPopup.defaultVisible = false;
-                            service.startVoiceRecognition();
+                            service.startVoiceInput();
                         } else {
-                            Toast.makeText(service, service.pashtoSelected ? AppStrings.notdigisupporteddigipashto : AppStrings.diginotdigisupporteddigi, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(service, service.inputLanguage == 0 ? AppStrings.notdigisupporteddigipashto : AppStrings.diginotdigisupporteddigi, Toast.LENGTH_SHORT).show();
                         }
                     } catch (ActivityNotFoundException activityException) {
                         // A missing recognizer activity shows the same message as an unavailable
                         // recognizer.
-                        Toast.makeText(service, service.pashtoSelected ? AppStrings.notdigisupporteddigipashto : AppStrings.diginotdigisupporteddigi, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(service, service.inputLanguage == 0 ? AppStrings.notdigisupporteddigipashto : AppStrings.diginotdigisupporteddigi, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -76,20 +76,20 @@ public final class DigiActionClickListener implements View.OnClickListener {
                 // Both recognizers are stopped only when the popup is active. Switching back
                 // happens either way.
                 if (!VoiceTypingPopup.defaultVisible) {
-                    service.voicePopup.reset();
+                    service.languagePopup.closePopup();
                     service.listening = false;
                     service.speechRecognizer.stopListening();
-                    service.voiceRecognizer.stop();
+                    service.recognitionView.stop();
                     VoiceTypingPopup.defaultVisible = true;
                 }
-                service.switchToKeyboard();
+                service.showKeyboardWindow();
                 break;
 
             default:
                 if (!VoiceTypingPopup.defaultVisible) {
-                    service.voicePopup.reset();
+                    service.languagePopup.closePopup();
                     service.listening = false;
-                    service.voicePopup.dismiss();
+                    service.languagePopup.dismiss();
                     VoiceTypingPopup.defaultVisible = true;
                 }
                 Intent iNext = new Intent(service, DigiMainActivityDigital.class);

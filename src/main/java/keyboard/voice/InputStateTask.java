@@ -87,7 +87,7 @@ public final class InputStateTask extends AsyncTask {
                                 // For languageIndex 1 with symbols hidden, shift turns on only for
                                 // an empty field. The block below still runs afterwards and may
                                 // change it again.
-                                if (service.languageIndex == 1 && !service.symbolsShown) {
+                                if (service.inputLanguage == 1 && !service.unusedFlag) {
                                     if (textLength > 0) {
                                         try {
                                             service.keyboardView.setShifted(false);
@@ -105,9 +105,9 @@ public final class InputStateTask extends AsyncTask {
                             // symbols shown forces shift off.
                             if (!result2.equals("")) {
 
-                                service.updateShiftState(capsMode);
+                                service.handleDelete(capsMode);
 
-                            } else if (service.symbolsShown) {
+                            } else if (service.unusedFlag) {
 
                                 service.keyboardView.setShifted(false);
                             }
@@ -115,7 +115,7 @@ public final class InputStateTask extends AsyncTask {
                     }
                 } catch (Exception exception) {
 
-                    service.updateShiftState(capsMode);
+                    service.handleDelete(capsMode);
                 }
 
                 break;
@@ -129,7 +129,7 @@ public final class InputStateTask extends AsyncTask {
                 digiKbdService.keyboardView.setShifted(capsMode2 != 0);
 
                 digiKbdService.shifted = capsMode2 != 0;
-                digiKbdService.autoShifted = capsMode2 != 0;
+                digiKbdService.capsLocked = capsMode2 != 0;
                 break;
         }
 

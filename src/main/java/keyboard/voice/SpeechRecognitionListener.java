@@ -37,12 +37,12 @@ public final class SpeechRecognitionListener implements android.speech.Recogniti
         switch (mode) {
             case 0:
 
-                service.voicePopup.recognitionView.setVisibility(View.VISIBLE);
-                service.voicePopup.startButton.setVisibility(View.GONE);
-                if (service.languageIndex == 0) {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.digilistndigifa), false);
+                service.languagePopup.recognitionView.setVisibility(View.VISIBLE);
+                service.languagePopup.startButton.setVisibility(View.GONE);
+                if (service.inputLanguage == 0) {
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.digilistndigifa), false);
                 } else {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.digilistndigi), false);
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.digilistndigi), false);
                 }
                 service.listening = false;
                 break;
@@ -59,10 +59,10 @@ public final class SpeechRecognitionListener implements android.speech.Recogniti
                 break;
             default:
 
-                if (service.languageIndex == 0) {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.digilistndigifa), false);
+                if (service.inputLanguage == 0) {
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.digilistndigifa), false);
                 } else {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.digilistndigi), false);
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.digilistndigi), false);
                 }
                 service.listening = true;
                 break;
@@ -100,19 +100,19 @@ public final class SpeechRecognitionListener implements android.speech.Recogniti
 
                 // In mode 0 an error keeps the popup open and shows the error message with the
                 // true flag.
-                service.voicePopup.updateListeningState(false);
-                if (service.languageIndex == 0) {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.errordigirecognizdigipashto), true);
+                service.languagePopup.updateListeningState(false);
+                if (service.inputLanguage == 0) {
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.errordigirecognizdigipashto), true);
                 } else {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.errordigirecognizer), true);
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.errordigirecognizer), true);
                 }
                 break;
 
             default:
 
                 // In other modes an error stops voiceRecognizer and closes the popup.
-                service.voiceRecognizer.stop();
-                service.voicePopup.dismiss();
+                service.recognitionView.stop();
+                service.languagePopup.dismiss();
                 break;
         }
     }
@@ -127,15 +127,15 @@ public final class SpeechRecognitionListener implements android.speech.Recogniti
                 String text = matches.get(0);
                 // Cursor position 1 places the cursor after the committed text. The trailing space
                 // separates the next result.
-                service.getCurrentInputConnection().commitText(service.textPrefix + text + " ", 1);
+                service.getCurrentInputConnection().commitText(text + " ", 1);
                 service.listening = false;
-                service.voiceRecognizer.setRecognitionListener(null);
-                if (service.languageIndex == 0) {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.pressdigilistndigipashto), false);
+                service.recognitionView.setRecognitionListener(null);
+                if (service.inputLanguage == 0) {
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.pressdigilistndigipashto), false);
                 } else {
-                    service.voicePopup.showMessage(service.getResources().getString(AppStrings.pressdigilistndigi), false);
+                    service.languagePopup.showMessage(service.getResources().getString(AppStrings.pressdigilistndigi), false);
                 }
-                service.voicePopup.updateListeningState(true);
+                service.languagePopup.updateListeningState(true);
                 break;
             default:
 

@@ -1,10 +1,9 @@
 package keyboard.voice;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
 
 import app.res.LayoutIds;
 
@@ -12,7 +11,7 @@ import com.briribex.keybaord.newvoicetyping.KeyboardServiceDigitalPashto.DigiKbd
 
 import java.util.List;
 
-public final class WordListAdapter extends J_2 {
+public final class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final DigiKbdServiceDigital service;
     public final int textColor;
@@ -28,12 +27,12 @@ public final class WordListAdapter extends J_2 {
     }
 
     @Override
-    public final i0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new WordViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.row_country, parent, false));
     }
 
     @Override
-    public final void g(i0_2 wordViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder wordViewHolder, int position) {
         // Holders of any other type are left untouched.
         if (wordViewHolder instanceof WordViewHolder) {
             WordViewHolder vhBook = (WordViewHolder) wordViewHolder;
@@ -44,7 +43,7 @@ public final class WordListAdapter extends J_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // The count follows the list's current size, so positions must stay below it.
         return words.size();
     }

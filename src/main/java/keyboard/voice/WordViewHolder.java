@@ -3,11 +3,11 @@ package keyboard.voice;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ViewIds;
 
-public final class WordViewHolder extends i0_2  {
+public final class WordViewHolder extends RecyclerView.ViewHolder  {
 
     public final TextView wordView;
     public final WordListAdapter adapter;

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import app.emoji.emojicons.Emojicon
 import app.emoji.ui.EmojiItemListener
 import app.res.LayoutIds
 import app.res.ViewIds

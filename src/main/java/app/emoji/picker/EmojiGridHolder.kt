@@ -4,13 +4,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.GridView
+import app.emoji.emojicons.DefaultEmojicons
+import app.emoji.emojicons.Emojicon
 import app.emoji.ui.EmojiPopupWindow
 import app.res.LayoutIds
 import app.res.ViewIds
 
 open class EmojiGridHolder(context: Context?, emojis: Array<Emojicon>?, listener: EmojiSelectListener?, emojiconPopup: EmojiPopupWindow) {
     protected val emojis: Array<Emojicon>
-    protected val view: View
+    val view: View
     private val popup: EmojiPopupWindow
     private var listener: EmojiSelectListener? = null
     init {

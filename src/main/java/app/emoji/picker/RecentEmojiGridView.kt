@@ -2,6 +2,8 @@ package app.emoji.picker
 
 import android.content.Context
 import android.widget.GridView
+import app.emoji.emojicons.Emojicon
+import app.emoji.picker.EmojiRecentStore as EmojiRepository
 import app.emoji.ui.EmojiPopupWindow
 import app.res.LayoutIds
 import app.res.ViewIds

@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.R
-import app.data.PreferenceAccess
+import com.briribex.keybaord.newvoicetyping.R
+import prefs.PreferenceAccess
 import app.emoji.emojicons.CarEmojicons
 import app.emoji.emojicons.DefaultEmojicons
 import app.emoji.emojicons.Emojicon
@@ -22,7 +23,9 @@ import app.emoji.picker.EmojiSelectListener
 import app.emoji.picker.RecentEmojiGridView
 import app.emoji.transform.EmojiPageTransformer
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.emoji.ui.EmojiItemListener
+import keyboard.voice.IndexedServiceHolder
 import keyboard.voice.ServiceHolder
 
 /**
@@ -30,13 +33,13 @@ import keyboard.voice.ServiceHolder
  * with a matching tab. The popup is its own page-change listener, and it receives emoji selections
  * through EmojiSelectListener.
  */
-class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSelectListener {
+class EmojiPopupWindow(context: Context) : PopupWindow(context), ViewPager.OnPageChangeListener, EmojiSelectListener {
 
     companion object {
         const val DEFAULT_TAB = 0
     }
 
-    lateinit var rootView: View
+    lateinit var anchorView: View
     /**
      * This property hides the constructor parameter of the same name, and every use of context in
      * this class reads the property. It must be assigned before createContentView or dismiss runs,
@@ -54,9 +57,10 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
     var emojisPager: ViewPager? = null
     var recentStore: EmojiRecentStore? = null
     var pendingUpdate: Boolean = false
-    var themeStyle: IndexedServiceHolder? = null
+    var keyAction: IndexedServiceHolder? = null
     var tabsHelper: EmojiItemListener? = null
-    var themeHelper: ServiceHolder? = null
+    var serviceHolder: ServiceHolder? = null
+    var dismissAction: (() -> Unit)? = null
 
     fun createContentView(): View {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -85,7 +89,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                 val root = view.findViewById<View>(R.id.root)
                 // Background, image and gradient themes all clear the root colour and load the
                 // white icon set into every tab except the keyboard tab.
-                root.setBackgroundColor(H.h_2.getColor(context, R.color.transparent))
+                root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                 Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                 Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                 Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -102,40 +106,40 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                 // loads background_theme_5. Any other index yields null, and no image is loaded.
                 val request = when(themeIndex){
                     0->{
-                        Glide.with(context).load(R.drawable.background_theme_1).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_1)
+                        Glide.with(context).load(R.drawable.background_theme_1).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_1)
                     }
                     1->{
-                        Glide.with(context).load(R.drawable.background_theme_2).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_2)
+                        Glide.with(context).load(R.drawable.background_theme_2).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_2)
                     }
                     2->{
-                        Glide.with(context).load(R.drawable.background_theme_3).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_3)
+                        Glide.with(context).load(R.drawable.background_theme_3).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_3)
                     }
                     3->{
-                        Glide.with(context).load(R.drawable.background_theme_4).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_4)
+                        Glide.with(context).load(R.drawable.background_theme_4).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_4)
                     }
                     4->{
-                        Glide.with(context).load(R.drawable.background_theme_5).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_5)
+                        Glide.with(context).load(R.drawable.background_theme_5).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_5)
                     }
                     5->{
-                        Glide.with(context).load(R.drawable.background_theme_6).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_6)
+                        Glide.with(context).load(R.drawable.background_theme_6).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_6)
                     }
                     6->{
-                        Glide.with(context).load(R.drawable.background_theme_7).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_7)
+                        Glide.with(context).load(R.drawable.background_theme_7).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_7)
                     }
                     7->{
-                        Glide.with(context).load(R.drawable.background_theme_8).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_8)
+                        Glide.with(context).load(R.drawable.background_theme_8).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_8)
                     }
                     8->{
-                        Glide.with(context).load(R.drawable.background_theme_9).d(b1.p_2.a).p()
-                            .e(R.drawable.background_theme_9)
+                        Glide.with(context).load(R.drawable.background_theme_9).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                            .error(R.drawable.background_theme_9)
                     }
                     else -> null
                 }
@@ -146,7 +150,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
             "ImageThemeFragment"->{
                 val root = view.findViewById<View>(R.id.root)
-                root.setBackgroundColor(H.h_2.getColor(context, R.color.transparent))
+                root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                 Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                 Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                 Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -161,10 +165,10 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                     // The stored string is parsed as a Uri and loaded by Glide. background_theme_1
                     // is the drawable handed to the chained call that follows.
                     val uri = Uri.parse(selectedImageUri)
-                    Glide.with(context).load(uri).d(b1.p_2.a).p()
-                        .e(R.drawable.background_theme_1).into(bgImg)
+                    Glide.with(context).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                        .error(R.drawable.background_theme_1).into(bgImg)
                 } else {
-                    Glide.with(context).load(R.drawable.background_theme_1).d(b1.p_2.a).p().into(bgImg)
+                    Glide.with(context).load(R.drawable.background_theme_1).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(bgImg)
                 }
             }
 
@@ -173,7 +177,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                 // bgView is shown only in the gradient theme, and its drawable is set below.
                 bgView.visibility = View.VISIBLE
                 val root = view.findViewById<View>(R.id.root)
-                root.setBackgroundColor(H.h_2.getColor(context, R.color.transparent))
+                root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                 Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                 Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                 Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -200,7 +204,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                 // With no gradient picked, bgView is still visible but keeps its inflated
                 // background.
                 if (gradientRes != null) {
-                    bgView.background = H.h_2.getDrawable(context, gradientRes)
+                    bgView.background = ContextCompat.getDrawable(context, gradientRes)
                 }
             }
 
@@ -212,7 +216,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                 when(PreferenceAccess.getInstance(context).themeIndex()){
                     1->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t2bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t2bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -224,7 +228,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     2->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t3bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t3bb))
                         // This is the only branch that loads an image into the keyboard tab.
                         // Everywhere else it keeps the layout's image.
                         Glide.with(context).load(R.drawable.digiabcdigikbd).into(bktab)
@@ -239,7 +243,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     3->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t4bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t4bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -251,7 +255,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     4->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t5bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t5bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -263,7 +267,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     5->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t6bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t6bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -275,7 +279,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     6->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t7bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t7bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -287,7 +291,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     7->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t8bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t8bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -299,7 +303,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     8->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t9bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t9bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -311,7 +315,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     9->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t10bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t10bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -323,7 +327,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     10->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t11bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t11bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -335,7 +339,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     11->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t12bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t12bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -347,7 +351,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     12->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t13bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t13bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -359,7 +363,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     13->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t14bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t14bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -371,7 +375,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     14->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t15bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t15bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -383,7 +387,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     15->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t16bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t16bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -395,7 +399,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     16->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t17bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t17bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -407,7 +411,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     17->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t18bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t18bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -419,7 +423,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     18->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t19bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t19bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -431,7 +435,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     19->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t20bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t20bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -443,7 +447,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     20->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t21bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t21bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -455,7 +459,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     21->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t22bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t22bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -467,7 +471,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     22->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t23bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t23bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -479,7 +483,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     23->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t24bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t24bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_white).into(recentTab)
                         Glide.with(context).load(R.drawable.icepw).into(peopleTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidiginw).into(natureTab)
@@ -491,7 +495,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
 
                     else->{
                         val root = view.findViewById<View>(R.id.root)
-                        root.setBackgroundColor(H.h_2.getColor(context, R.color.t1bb))
+                        root.setBackgroundColor(ContextCompat.getColor(context, R.color.t1bb))
                         Glide.with(context).load(R.drawable.icdigiemoji_recent_black).into(recentTab)
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
@@ -534,7 +538,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
                 carsGrid,
                 puncuationGrid))
         emojisPager!!.adapter = pagerAdapter
-        emojisPager!!.v(EmojiPageTransformer())
+        emojisPager!!.setPageTransformer(false, EmojiPageTransformer())
 
         // Array index equals pager position, so tab n is selected when page n is shown. Reordering
         // either list breaks that link.
@@ -580,12 +584,11 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
         // Page 0 is already the pager's current item, so only the tab state is updated through b.
         // Any other page is set on the pager directly.
         if (viewPagerPage == 0) {
-            b(viewPagerPage)
+            onPageSelected(viewPagerPage)
         } else {
             // Jump straight to the page without scrolling
             val currentPager = emojisPager!!
-            currentPager.F = false
-            currentPager.u(viewPagerPage, 0, false, false)
+            currentPager.setCurrentItem(viewPagerPage, false)
         }
         return view
     }
@@ -594,7 +597,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
      * Moves the tab highlight to the new position and saves that position. A repeat of the current
      * position returns at once, and positions outside 0..5 change nothing.
      */
-    override fun b(position: Int) {
+    override fun onPageSelected(position: Int) {
         val previousTab = currentTab
         if (previousTab == position) return
         when (position) {
@@ -617,12 +620,12 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
     /**
      * Scroll progress is not used, so tabs change only when a page is selected.
      */
-    override fun d(position: Int, positionOffset: Float) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     /**
      * Scroll state changes are not used.
      */
-    override fun a(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 
     /**
      * The window is dismissed first, and then the recent-emoji store is persisted, so recents
@@ -639,7 +642,9 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), H0.f_2, EmojiSe
      * is found at any position in the adapter. This throws if the pager has no adapter, the
      * adapter has no RecentEmojiGridView, or context is null.
      */
-    override fun refreshRecentEmojis(context: Context?, emojicon: Emojicon) {
+    override fun callEmojiResult(context: Context?, emojicon: Emojicon) {
+        // The chosen emoji is typed into the field through the keyboard service.
+        serviceHolder?.invoke(emojicon.emojiText)
         val adapter = emojisPager!!.adapter as EmojisPagerAdapter
         val recentGrid = adapter.views.firstOrNull {
             it is RecentEmojiGridView

@@ -14,9 +14,9 @@ import app.keyboard.VoiceTypingPopup
 import app.emoji.ui.EmojiPopupWindow
 import popup.LayoutChangeListener
 import prefs.PreferenceAccess
-import ads.AdsLoader
-import imagecache.GlideRequestState
-import compat.ContextResources
+import ads.NativeAdHelper2 as AdsLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy as GlideRequestState
+import androidx.core.content.ContextCompat as ContextResources
 import databinding.NativeAdBasicBinding
 import haptics.VibrationHelper
 import keyboard.voice.DigiActionClickListener
@@ -97,7 +97,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
     /**
      * Set by the caps lock key (-11). While true, capital letters do not drop back to lowercase.
      */
-    var capsLocked = false
+    @JvmField var capsLocked = false
     var candidateButtonBackground: Drawable? = null
     var candidateStrip: CandidateStripView? = null
     var candidateTextColor = 0
@@ -111,7 +111,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
     var isEmailField = false
     var isNumberField = false
     var keyPreviewEnabled = false
-    var keyboardView: DigiMyPashtoKbdVDigital? = null
+    @JvmField var keyboardView: DigiMyPashtoKbdVDigital? = null
     var keyboardWindow: EmojiPopupWindow? = null
     /**
      * True after a separator key. A second separator in a row then gets no added space.
@@ -142,7 +142,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
     var predictionEnabled = false
     var predictionList: RecyclerView? = null
     lateinit var recognitionView: RecognitionProgressView
-    var recognitionAvailable = false
+    @JvmField var recognitionAvailable = false
     var selectedImageUri: String? = ""
     var selectedThemeFragment: String? = "SolidThemeFragment"
     /**
@@ -154,7 +154,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
     /**
      * Mirrors the auto-shift of the English layout on an empty field.
      */
-    var shifted = false
+    @JvmField var shifted = false
     /**
      * True while an Arabic caps or second layout is showing for one character.
      */
@@ -162,10 +162,10 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
     var soundEnabled = false
     var specialSeparators: String? = null
     var speechIntent: Intent? = null
-    var speechRecognizer: SpeechRecognizer? = null
+    @JvmField var speechRecognizer: SpeechRecognizer? = null
     lateinit var themeButton: ImageView
     var themeIndex = 0
-    var unusedFlag = false
+    @JvmField var unusedFlag = false
     var vibrateEnabled = false
     var wordSeparators: String? = null
     /**
@@ -177,6 +177,9 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
 
     var isEnglishPreferred = false
 
+    /** True while the recognizer hears speech (voice typing). */
+    @JvmField var listening = false
+
     var wordAdapter: WordListAdapter? = null
 
     private var suggestions: MutableList<String>? = null
@@ -185,7 +188,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
      * 0 selects the Arabic-script layouts and Pashto speech, 1 selects English. Switching stores
      * it as INPUT_LANGUAGE.
      */
-    var inputLanguage = 1
+    @JvmField var inputLanguage = 1
 
     fun updateSuggestions() {
         suggestions = ArrayList()
@@ -321,7 +324,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         lastThemeFragment = selectedThemeFragment
         // A newly built view always allows one banner load in onStartInputView.
         PreferenceAccess.getPreferences(this).putBoolean("isBannerFirstAd", true)
-        val requestState = GlideRequestState.DEFAULT
+        val requestState = GlideRequestState.AUTOMATIC
         // An unknown theme index inflates nothing and keeps the previous views
         when (selectedThemeFragment) {
             "GradientThemeFragment" -> {
@@ -410,9 +413,9 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                 if (imageId != null && errorImageId != null) {
                     HashUtils.requestDrawable(
                         imageId,
-                        com.bumptech.glide.b_2.b(this).b(this),
+                        com.bumptech.glide.Glide.with(this),
                         requestState
-                    ).p().e(errorImageId).z(mainLayout.findViewById<ImageView>(ViewIds.background_img))
+                    ).centerCrop().error(errorImageId).into(mainLayout.findViewById<ImageView>(ViewIds.background_img))
                 }
             }
             "ImageThemeFragment" -> {
@@ -424,13 +427,13 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                 if (selectedImageUri == "") {
                     HashUtils.requestDrawable(
                         DrawableIds.background_theme_1,
-                        com.bumptech.glide.b_2.b(this).b(this),
+                        com.bumptech.glide.Glide.with(this),
                         requestState
-                    ).p().z(mainLayout.findViewById<ImageView>(ViewIds.background_img))
+                    ).centerCrop().into(mainLayout.findViewById<ImageView>(ViewIds.background_img))
                 } else {
                     val parse = Uri.parse(selectedImageUri)
-                    com.bumptech.glide.b_2.b(this).b(this).j(parse).d(requestState)
-                        .p().e(DrawableIds.background_theme_1).z(mainLayout.findViewById<ImageView>(ViewIds.background_img))
+                    com.bumptech.glide.Glide.with(this).load(parse).diskCacheStrategy(requestState)
+                        .centerCrop().error(DrawableIds.background_theme_1).into(mainLayout.findViewById<ImageView>(ViewIds.background_img))
                 }
             }
         }
@@ -462,12 +465,12 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         // Language 0 opens the popup with "Urdu" and any other value with "English". The popup is
         // built with the current keyboardView as anchor.
         languagePopup = if (inputLanguage == 0) VoiceTypingPopup(
-            keyboardView,
+            keyboardView!!,
             this,
             themeIndex,
             "Urdu"
         ) else VoiceTypingPopup(
-            keyboardView,
+            keyboardView!!,
             this,
             themeIndex,
             "English"
@@ -480,9 +483,9 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         languagePopup.width = mainLayout.getWidth()
         languagePopup.height = menuLayout.height + keyboardView!!.getHeight()
         val emailTabWindow = EmojiPopupWindow(this)
-        emailTabWindow.anchorView = keyboardView
-        emailTabWindow.service = this
-        emailTabWindow.selectedIndex = -1
+        emailTabWindow.anchorView = keyboardView!!
+        emailTabWindow.context = this
+        emailTabWindow.currentTab = -1
         emailTabWindow.contentView = emailTabWindow.createContentView()
         emailTabWindow.softInputMode = 5
         emailTabWindow.width = resources.getDimension(DimenIds.keyboarddigiheight).toInt()
@@ -2109,7 +2112,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         // The dictionary is read once per service creation from the raw resource and used by every
         // suggestion lookup.
         dictionary =
-            Dictionary.getInstance(resources.openRawResource(RawIds.dict))
+            Dictionary.getInstance(resources.openRawResource(RawIds.dict))!!
 
         wordSeparatorsList.add("the")
         wordSeparatorsList.add("of")
@@ -2291,7 +2294,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                     showPredictionList()
                     val deadChar =
                         KeyEvent.getDeadChar(
-                            composingWord.get(composingWord.length - 1),
+                            composingWord.get(composingWord.length - 1).code,
                             unicodeChar
                         )
                     // When the last composing char and the new char combine, the last char is
@@ -2326,7 +2329,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                     .commitCompletion(ci)
                 if (wordAdapter != null) {
                     wordAdapter!!.words.clear()
-                    wordAdapter!!.refresh()
+                    wordAdapter!!.notifyDataSetChanged()
                 }
                 wordAdapter = WordListAdapter(
                     this,
@@ -2367,7 +2370,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
             // The old adapter is emptied before it is replaced, so its rows are not reused.
             if (wordAdapter != null) {
                 wordAdapter!!.words.clear()
-                wordAdapter!!.refresh()
+                wordAdapter!!.notifyDataSetChanged()
             }
             wordAdapter = WordListAdapter(
                 this,
@@ -2467,8 +2470,8 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         }
         showLanguagePopup()
         speechRecognizer!!.startListening(speechIntent)
-        recognitionView.d()
-        recognitionView.b()
+        recognitionView.stop()
+        recognitionView.play()
     }
 
     fun showLanguagePopup() {

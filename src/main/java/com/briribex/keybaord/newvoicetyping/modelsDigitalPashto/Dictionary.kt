@@ -25,7 +25,7 @@ class Dictionary(inputStream: InputStream) {
     /**
      * Null input gives null, not an empty list.
      */
-    fun complete(input: String?): List<String>? {
+    fun complete(input: String?): MutableList<String>? {
         return if (input != null) {
             mDictionary.autoComplete(input)
         } else null

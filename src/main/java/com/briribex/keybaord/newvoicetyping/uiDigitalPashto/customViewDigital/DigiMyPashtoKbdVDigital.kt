@@ -10,6 +10,7 @@ import app.resources.ScaledDimensions
 import prefs.PreferenceAccess
 import app.res.AdDimensionIds
 import app.res.ColorRes
+import app.keyboard.ThemedKeyboard as DigiMyPashtoKeyboardDigital
 
 /**
  * Keyboard view that draws a small secondary character on many keys and makes a long press type

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.emoji.ui.TouchListenerWrapper
-import app.imagecache.GlideRequestHolder
-import app.prefs.PreferenceAccess
+import com.bumptech.glide.load.engine.DiskCacheStrategy as GlideRequestHolder
+import prefs.PreferenceAccess
 import app.res.AdDimensionIds
 import app.res.ColorRes
 import app.res.DrawableIds
@@ -27,8 +27,8 @@ import keyboard.voice.HashUtils
 import keyboard.voice.IndexedServiceHolder
 import keyboard.voice.ServiceHolder
 
-class KeyboardPopup(
-    val rootView: DigiMyPashtoKbdVDigital,
+class VoiceTypingPopup(
+    val anchorView: DigiMyPashtoKbdVDigital,
     val context: Context,
     val position: Int,
     languageCode: String
@@ -337,7 +337,7 @@ class KeyboardPopup(
         if (getSelected_theme_fragment != null) {
             // Read once and shared by the image and background branches, so all loads in one popup
             // use the same strategy.
-            val cacheStrategy = GlideRequestHolder.defaultState
+            val cacheStrategy = GlideRequestHolder.AUTOMATIC
             when (getSelected_theme_fragment) {
                 "SolidThemeFragment" -> {
                     // Positions 0..23 map to 24 layouts; any other position, including negatives,
@@ -445,17 +445,17 @@ class KeyboardPopup(
                         val uri = Uri.parse(getSelected_Image_Uri)
                         // The chosen URI goes through the same cacheStrategy as the built-in
                         // drawables, and theme_grd_1 is also passed to the request.
-                        val request = (Glide.b(context).b(context)
+                        val request = (Glide.with(context)
                             .load(uri)
-                            .d(cacheStrategy) as RequestBuilder<*>)
-                            .p() as RequestBuilder<*>
-                        (request.e(DrawableIds.theme_grd_1) as RequestBuilder<*>).into(getSelectedimg)
+                            .diskCacheStrategy(cacheStrategy) as RequestBuilder<*>)
+                            .centerCrop() as RequestBuilder<*>
+                        (request.error(DrawableIds.theme_grd_1) as RequestBuilder<*>).into(getSelectedimg)
                     } else {
                         val request = (HashUtils.loadWithStrategy(
                             DrawableIds.theme_grd_1,
-                            Glide.b(context).b(context),
+                            Glide.with(context),
                             cacheStrategy
-                        ) as RequestBuilder<*>).p()
+                        ) as RequestBuilder<*>).centerCrop()
                         (request as RequestBuilder<*>).into(getSelectedimg)
                     }
                 }
@@ -475,82 +475,82 @@ class KeyboardPopup(
                         0 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_1,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_1) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_1) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         1 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_2,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_2) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_2) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         2 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_3,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_3) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_3) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         3 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_4,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_4) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_4) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         4 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_5,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_5) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_5) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         5 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_6,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_6) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_6) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         6 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_7,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_7) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_7) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         7 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_8,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_8) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_8) as RequestBuilder<*>).into(getSelectedimg)
                         }
 
                         8 -> {
                             val request = (HashUtils.loadWithStrategy(
                                 DrawableIds.background_theme_9,
-                                Glide.b(context).b(context),
+                                Glide.with(context),
                                 cacheStrategy
-                            ) as RequestBuilder<*>).p() as RequestBuilder<*>
-                            (request.e(DrawableIds.background_theme_9) as RequestBuilder<*>).into(getSelectedimg)
+                            ) as RequestBuilder<*>).centerCrop() as RequestBuilder<*>
+                            (request.error(DrawableIds.background_theme_9) as RequestBuilder<*>).into(getSelectedimg)
                         }
                     }
                 }
@@ -622,13 +622,13 @@ class KeyboardPopup(
     }
 
     /**
-     * Dismisses the window first and then calls d and b on the recognition view. The view stays
+     * Dismisses the window first and then calls stop and play on the recognition view. The view stays
      * assigned, so calling this again reaches those calls again.
      */
     fun closePopup() {
         dismiss()
-        recognitionView.d()
-        recognitionView.b()
+        recognitionView.stop()
+        recognitionView.play()
     }
 
     companion object {
@@ -637,18 +637,22 @@ class KeyboardPopup(
          */
         @JvmField
         var defaultVisible = true
+
+        /** Set when Pashto voice typing was asked for without a network. */
+        @JvmField
+        var networkUnavailable = false
     }
 
     /**
      * These holders start null and are not set anywhere in this class; callers must null-check
      * them.
      */
-    var primaryRequest: IndexedServiceHolder? = null
-    var secondaryRequest: IndexedServiceHolder? = null
-    var tertiaryRequest: IndexedServiceHolder? = null
-    var colorListener: ServiceHolder? = null
-    var requestHolder: IndexedServiceHolder? = null
-    var imageRequest: IndexedServiceHolder? = null
+    var micAction: IndexedServiceHolder? = null
+    var closeAction: IndexedServiceHolder? = null
+    var clearAction: IndexedServiceHolder? = null
+    var serviceHolder: ServiceHolder? = null
+    var languageAction: IndexedServiceHolder? = null
+    var doneAction: IndexedServiceHolder? = null
 
     /**
      * Starts false on every new popup and is not changed by this class.

@@ -1,0 +1,32 @@
+package androidx.appcompat.app;
+
+import com.briribex.keybaord.newvoicetyping.KeyboardServiceDigitalPashto.DigiKbdServiceDigital;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's actions that the shrinker grouped under one class; the case picks the action.
+ * Case 0: the emoji panel's letters key closes the panel, back to the keyboard.
+ */
+public final class h_2 implements Function0<Unit> {
+    public final DigiKbdServiceDigital a;
+    public final int b;
+
+    public h_2(DigiKbdServiceDigital service, int caseIndex) {
+        this.a = service;
+        this.b = caseIndex;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (b) {
+            case 0:
+                a.getKeyboardWindow().dismiss();
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
