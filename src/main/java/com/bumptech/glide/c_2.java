@@ -12,6 +12,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.briribex.keybaord.newvoicetyping.R;
+
+import org.koin.java.KoinJavaComponent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 /**
  * The app's own top-level helpers, which the shrinker merged into this class (it is not Glide's).
  */
@@ -68,5 +80,38 @@ public final class c_2 {
     /** Opens a link (a web page or the store). */
     public static void b(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Translates text from one language code to another through the translation service at the
+     * string setting translate_base_url; null when the service gives no translation. It blocks, so
+     * callers run it off the main thread.
+     */
+    public static String c(String text, String from, String to) {
+        Context context = KoinJavaComponent.get(Context.class);
+        try {
+            URL url = new URL(context.getString(R.string.translate_base_url) + "translate?sl=" + URLEncoder.encode(from, "UTF-8")
+                    + "&tl=" + URLEncoder.encode(to, "UTF-8") + "&q=" + URLEncoder.encode(text, "UTF-8"));
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            try {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    return null;
+                }
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                try (InputStream stream = connection.getInputStream()) {
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = stream.read(buffer)) > 0; ) {
+                        body.write(buffer, 0, n);
+                    }
+                }
+                return new String(body.toByteArray(), StandardCharsets.UTF_8);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
