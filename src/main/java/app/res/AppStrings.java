@@ -4,10 +4,12 @@ import com.briribex.keybaord.newvoicetyping.R;
 
 /** Holds string resource IDs in the same form as LayoutIds. */
 public abstract class AppStrings {
+    public static int digiemptydigi = R.string.digiemptydigi;
     public static int digilabeldigigodigikey = R.string.digilabeldigigodigikey;
     public static int digilistndigi = R.string.digilistndigi;
     public static int digilistndigifa = R.string.digilistndigifa;
     public static int diginotdigisupporteddigi = R.string.diginotdigisupporteddigi;
+    public static int digisourcedigianddigitrandiginotdiginame = R.string.digisourcedigianddigitrandiginotdiginame;
     public static int engdigiime = R.string.engdigiime;
     public static int engdigimessage = R.string.engdigimessage;
     public static int errordigirecognizdigipashto = R.string.errordigirecognizdigipashto;
@@ -16,6 +18,7 @@ public abstract class AppStrings {
     public static int labeldiginextdigikey = R.string.labeldiginextdigikey;
     public static int labeldigisenddigikey = R.string.labeldigisenddigikey;
     public static int languagedigien = R.string.languagedigien;
+    public static int languagedigiisdiginotdigisupported = R.string.languagedigiisdiginotdigisupported;
     public static int mainAct = R.string.mainAct;
     public static int netdigirequireddigi = R.string.netdigirequireddigi;
     public static int netdigirequiredpashto = R.string.netdigirequiredpashto;
@@ -25,5 +28,6 @@ public abstract class AppStrings {
     public static int pressdigilistndigi = R.string.pressdigilistndigi;
     public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
     public static int specialdigiseparators = R.string.specialdigiseparators;
+    public static int speechdigiprompt = R.string.speechdigiprompt;
     public static int worddigiseparators = R.string.worddigiseparators;
 }
