@@ -1,0 +1,83 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.briribex.keybaord.newvoicetyping.R;
+
+/**
+ * The app's list-item and sheet bindings that R8 merged into one class under this name. The views
+ * sit in the fields b to g, and what each holds depends on the layout bound:
+ * c binds item_theme_view (b the card, c the thumbnail, d and f the key samples, e the inner card,
+ * g the tick); d binds text_keybaord_bottom_sheet (b the root, d the close button, e the input
+ * container).
+ */
+public final class y_2 implements ViewBinding {
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+
+    private y_2(Object b, Object c, Object d, Object e, Object f, Object g) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+
+    /** The root of the bound layout. */
+    public View g() {
+        return (View) b;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) b;
+    }
+
+    /** Binds item_theme_view. */
+    public static y_2 c(View rootView) {
+        int id = R.id.themeBackground;
+        View background = ViewBindings.findChildViewById(rootView, id);
+        if (background != null) {
+            id = R.id.themeKeyColor;
+            View keyColor = ViewBindings.findChildViewById(rootView, id);
+            if (keyColor != null) {
+                id = R.id.themeFrame;
+                View frame = ViewBindings.findChildViewById(rootView, id);
+                if (frame != null) {
+                    id = R.id.themeKeyGray;
+                    View keyGray = ViewBindings.findChildViewById(rootView, id);
+                    if (keyGray != null) {
+                        id = R.id.themeSelected;
+                        View selected = ViewBindings.findChildViewById(rootView, id);
+                        if (selected != null) {
+                            return new y_2(rootView, background, keyColor, frame, keyGray, selected);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /** Binds text_keybaord_bottom_sheet. */
+    public static y_2 d(View rootView) {
+        int id = R.id.back;
+        View back = ViewBindings.findChildViewById(rootView, id);
+        if (back != null) {
+            id = R.id.clInputConatiner;
+            View input = ViewBindings.findChildViewById(rootView, id);
+            if (input != null) {
+                return new y_2(rootView, null, back, input, null, null);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
