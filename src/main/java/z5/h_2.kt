@@ -2,6 +2,10 @@
 
 package z5
 
+import analytics.AdAnalytics
+import android.app.Activity
+import android.view.View
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -13,4 +17,19 @@ import androidx.fragment.app.FragmentActivity
 fun Fragment.withActivity(block: (FragmentActivity) -> Any?) {
     val activity = activity ?: return
     block(activity)
+}
+
+/** Sets a click listener that logs the click as the analytics event name, then runs action with the view. */
+@JvmName("P")
+fun View.setOnClickAction(name: String, action: (View) -> Any?) {
+    setOnClickListener {
+        AdAnalytics.tracker.logEvent(name)
+        action(it)
+    }
+}
+
+/** Called in the screens' onCreate: dark status-bar icons over the app's light screens. */
+@JvmName("f")
+fun Activity.lightStatusBar() {
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
 }
