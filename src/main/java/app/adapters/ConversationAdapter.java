@@ -1,14 +1,15 @@
 package app.adapters;
 
-import G5.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.recyclerview.widget.J_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable;
 
@@ -24,31 +25,31 @@ import app.res.LayoutIds;
  * Chat list adapter with a multi-select mode. selectedPositions and selectedItems are filled and
  * cleared together, so each selected position has its message in selectedItems.
  */
-public final class ConversationAdapter extends J_2 {
-    public q_2 itemActionListener;
-    public G5.a_2 onSelectionCleared;
-    public G5.a_2 onItemSelected;
+public final class ConversationAdapter extends RecyclerView.Adapter {
+    public Function3 itemActionListener;
+    public Function0 onSelectionCleared;
+    public Function0 onItemSelected;
     public ArrayList<AdapterDelegate> items;
     public boolean selectionMode;
     public ArrayList<Convdigitable> selectedItems;
     public SparseBooleanArray selectedPositions;
 
     @Override // androidx.recyclerview.widget.J_2
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         // Maps item type 3 to 3, 0 to 0 and everything else to 1. h only tests for 0, so type 3
         // also gets the right-hand layout.
         return this.items.get(position).getItemType() == 3 ? 3 : this.items.get(position).getItemType() == 0 ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final void g(i0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterDelegate item = this.items.get(position);
-        z5.h_2.m(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bind(holder, position);
         // The item's selected flag is copied from selectedPositions here, so the bind after it
         // paints the current highlight.
@@ -59,16 +60,16 @@ public final class ConversationAdapter extends J_2 {
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final i0_2 h(RecyclerView parent, int viewType) {
-        z5.h_2.n(parent, "parent");
-        q_2 listener = this.itemActionListener;
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Function3 listener = this.itemActionListener;
         if (viewType == 0) {
             View viewInflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_left_conversation, parent, false);
-            z5.h_2.k(viewInflate);
+            Intrinsics.checkNotNull(viewInflate);
             return new ItemViewHolder(viewInflate, listener);
         }
         View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_right_conversation, parent, false);
-        z5.h_2.k(viewInflate2);
+        Intrinsics.checkNotNull(viewInflate2);
         return new ItemViewHolder(viewInflate2, listener);
     }
 
@@ -85,7 +86,7 @@ public final class ConversationAdapter extends J_2 {
                     sparseBooleanArray.delete(position);
                     // Removal goes by message, so the message passed must be the one, or equal to
                     // the one, added for this position.
-                    v5.j_2.g(arrayList).remove(message);
+                    TypeIntrinsics.asMutableCollection(arrayList).remove(message);
                     // Deselecting the last selected row leaves selection mode and fires
                     // onSelectionCleared.
                     if (sparseBooleanArray.size() == 0) {
@@ -96,12 +97,12 @@ public final class ConversationAdapter extends J_2 {
                     }
                 } else {
                     sparseBooleanArray.put(position, true);
-                    z5.h_2.k(message);
+                    Intrinsics.checkNotNull(message);
                     arrayList.add(message);
                     this.onItemSelected.invoke();
                 }
             }
-            e();
+            notifyDataSetChanged();
         } catch (Exception unused) {
         }
     }
@@ -123,11 +124,11 @@ public final class ConversationAdapter extends J_2 {
             } else {
                 sparseBooleanArray.put(position, true);
                 this.selectionMode = true;
-                z5.h_2.k(message);
+                Intrinsics.checkNotNull(message);
                 arrayList.add(message);
                 this.onItemSelected.invoke();
             }
-            e();
+            notifyDataSetChanged();
         } catch (Exception unused) {
         }
     }

@@ -1,14 +1,12 @@
 package app.adapters;
 
-import F6.t_2;
-
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable;
 
@@ -30,11 +28,11 @@ public final class ConversationItem extends AdapterDelegate {
     public boolean selected;
 
     @Override // listitems.AdapterDelegate
-    public final void bind(i0_2 holder, int i) {
+    public final void bind(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         boolean checked = this.selected;
         Convdigitable convfromRoom = this.message;
-        z5.h_2.n(convfromRoom, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(convfromRoom, "data");
         View view = viewHolder.rootView;
         ((TextView) view.findViewById(ViewIds.txtMessage)).setText(convfromRoom.getInputString());
         ((TextView) view.findViewById(ViewIds.targetTrans)).setText(convfromRoom.getOutputString());
@@ -43,7 +41,7 @@ public final class ConversationItem extends AdapterDelegate {
         // highlight. 0 is a fully transparent colour.
         if (checked) {
             ((ConstraintLayout) view.findViewById(ViewIds.rlRoot))
-                    .setBackgroundColor(H.h_2.getColor(view.getContext(), ColorRes.selected_color));
+                    .setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), ColorRes.selected_color));
         } else {
             ((ConstraintLayout) view.findViewById(ViewIds.rlRoot)).setBackgroundColor(0);
         }
@@ -63,7 +61,7 @@ public final class ConversationItem extends AdapterDelegate {
             itemType = 0;
         } else {
             if (me) {
-                throw new t_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Log.d("item_tag", "itemType: right");
         }

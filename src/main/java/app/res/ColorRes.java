@@ -16,6 +16,7 @@ public abstract class ColorRes {
     public static int candidate_recommended = R.color.candidate_recommended;
     public static int candidate_secondary_recommended = R.color.candidate_secondary_recommended;
     public static int red = R.color.red;
+    public static int selected_color = R.color.selected_color;
     public static int t10_icon_color = R.color.t10_icon_color;
     public static int t10lngtxtclr = R.color.t10lngtxtclr;
     public static int t10txtclr = R.color.t10txtclr;

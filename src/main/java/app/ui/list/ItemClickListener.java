@@ -32,13 +32,13 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ItemViewHolder holder = this.holder;
                 Convdigitable data = this.data;
-                holder.listener.onAction(data, Integer.valueOf(this.position), "SpeakerClick");
+                holder.listener.invoke(data, Integer.valueOf(this.position), "SpeakerClick");
                 return;
             }
             default: {
                 ItemViewHolder holder = this.holder;
                 Convdigitable data = this.data;
-                holder.listener.onAction(data, Integer.valueOf(this.position), "SingleClick");
+                holder.listener.invoke(data, Integer.valueOf(this.position), "SingleClick");
                 return;
             }
         }

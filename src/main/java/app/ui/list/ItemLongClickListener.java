@@ -22,7 +22,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         ItemViewHolder holder = this.holder;
         Convdigitable data = this.data;
-        holder.listener.onAction(data, Integer.valueOf(this.position), "LongClick");
+        holder.listener.invoke(data, Integer.valueOf(this.position), "LongClick");
         // Returning true consumes the long press, so the view's ordinary click listener does not
         // also fire.
         return true;
