@@ -4,10 +4,21 @@ package z5
 
 import analytics.AdAnalytics
 import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Style
 
 // The app's own top-level helpers, which the shrinker merged into the class z5.h_2 with Kotlin's
 // Intrinsics (those calls are mended to Intrinsics itself). Java calls them as z5.h_2.<JvmName>.
@@ -32,4 +43,22 @@ fun View.setOnClickAction(name: String, action: (View) -> Any?) {
 @JvmName("f")
 fun Activity.lightStatusBar() {
     WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+}
+
+/** Shows text with each style's font, colour and size over its range (both ends included). */
+@JvmName("Q")
+fun setHeading(textView: TextView, text: String, styles: List<Style>, context: Context) {
+    val spannable = SpannableString(text)
+    for (style in styles) {
+        val start = style.range.first
+        val end = style.range.last + 1
+        if (Build.VERSION.SDK_INT >= 28) {
+            ResourcesCompat.getFont(context, style.fontRes)?.let {
+                spannable.setSpan(TypefaceSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, style.textColorRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(style.textSizeRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    textView.text = spannable
 }

@@ -4,8 +4,11 @@ import S0.v_2;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
@@ -15,6 +18,7 @@ import app.ui.list.VoiceViewHolder;
 
 import app.data.LanguageItem;
 
+import kotlin.jvm.internal.Intrinsics;
 import listitems.AdapterDelegate;
 
 import app.res.AdDimensionIds;
@@ -38,10 +42,10 @@ public final class AdapterItem extends AdapterDelegate {
         this.type = type;
         switch (type) {
             case 0:
-                z5.h_2.n(str, "selectedThemeFragment");
+                Intrinsics.checkNotNullParameter(str, "selectedThemeFragment");
                 break;
             default:
-                z5.h_2.n(str, "selectedThemeFragment");
+                Intrinsics.checkNotNullParameter(str, "selectedThemeFragment");
                 break;
         }
         this.data = digithememodl;
@@ -49,7 +53,7 @@ public final class AdapterItem extends AdapterDelegate {
     }
 
     @Override // listitems.AdapterDelegate
-    public final void bind(i0_2 holder, int i) {
+    public final void bind(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
                 ((ThemeCardViewHolder) holder).bindTheme((Digithememodl) this.data, this.selected);
@@ -61,27 +65,27 @@ public final class AdapterItem extends AdapterDelegate {
                 VoiceViewHolder voiceViewHolder = (VoiceViewHolder) holder;
                 LanguageItem languageItem = (LanguageItem) this.data;
                 String selectedLanguage = this.selected;
-                z5.h_2.n(selectedLanguage, "selectedLanguage");
+                Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
                 // A null languageItem binds nothing, so the recycled card keeps whatever it last
                 // showed.
                 if (languageItem != null) {
                     v_2 itemBinding = voiceViewHolder.binding;
                     ((MaterialTextView) itemBinding.o).setText(languageItem.name);
-                    com.bumptech.glide.b_2.e(((MaterialCardView) itemBinding.m).getContext()).k(languageItem.icon).z((ImageView) itemBinding.n);
+                    Glide.with(((MaterialCardView) itemBinding.m).getContext()).load(languageItem.icon).into((ImageView) itemBinding.n);
                     // Both branches set stroke colour, card colour and stroke width. This way a
                     // recycled card never keeps another row's selected look.
-                    if (z5.h_2.h(languageItem.code, selectedLanguage)) {
-                        ((MaterialCardView) itemBinding.m).setStrokeColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.color_primary));
-                        ((MaterialCardView) itemBinding.m).setCardBackgroundColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.language_card_selected_color));
+                    if (Intrinsics.areEqual(languageItem.code, selectedLanguage)) {
+                        ((MaterialCardView) itemBinding.m).setStrokeColor(ContextCompat.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.color_primary));
+                        ((MaterialCardView) itemBinding.m).setCardBackgroundColor(ContextCompat.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.language_card_selected_color));
                         ((MaterialCardView) itemBinding.m).setStrokeWidth(((MaterialCardView) itemBinding.m).getContext().getResources().getDimensionPixelSize(AdDimensionIds.language_selected_stock_width));
                     } else {
-                        ((MaterialCardView) itemBinding.m).setStrokeColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.transparent));
-                        ((MaterialCardView) itemBinding.m).setCardBackgroundColor(H.h_2.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.language_card_normal_color));
+                        ((MaterialCardView) itemBinding.m).setStrokeColor(ContextCompat.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.transparent));
+                        ((MaterialCardView) itemBinding.m).setCardBackgroundColor(ContextCompat.getColor(((MaterialCardView) itemBinding.m).getContext(), ColorRes.language_card_normal_color));
                         ((MaterialCardView) itemBinding.m).setStrokeWidth(((MaterialCardView) itemBinding.m).getContext().getResources().getDimensionPixelSize(AdDimensionIds.language_normal_stock_width));
                     }
                     MaterialCardView root = (MaterialCardView) itemBinding.m;
-                    z5.h_2.m(root, "getRoot(...)");
-                    z5.h_2.P(root, "language_item", new r0.a_2(17, voiceViewHolder, languageItem));
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    z5.h_2.P(root, "language_item", new app.ui.ActionLambda(17, voiceViewHolder, languageItem));
                     return;
                 }
                 return;
@@ -100,7 +104,7 @@ public final class AdapterItem extends AdapterDelegate {
      */
     public AdapterItem(LanguageItem languageItem, String selectedLanguage) {
         this.type = 2;
-        z5.h_2.n(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         this.data = languageItem;
         this.selected = selectedLanguage;
     }

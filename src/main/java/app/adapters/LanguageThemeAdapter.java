@@ -4,13 +4,12 @@ import S0.v_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.y_2;
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.J_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -24,6 +23,8 @@ import java.util.Iterator;
 
 import app.data.LanguageItem;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import listitems.AdapterDelegate;
 
 import app.res.LayoutIds;
@@ -33,19 +34,19 @@ import app.res.ViewIds;
  * Type 0 lists languages in VoiceViewHolder. Type 1, and any other type, lists themes in
  * ThemeCardViewHolder.
  */
-public final class LanguageThemeAdapter extends J_2 {
+public final class LanguageThemeAdapter extends RecyclerView.Adapter {
     public final int type;
-    public final G5.l_2 onClick;
+    public final Function1 onClick;
     public final ArrayList items;
 
-    public LanguageThemeAdapter(int type, G5.l_2 onClick) {
+    public LanguageThemeAdapter(int type, Function1 onClick) {
         this.type = type;
         this.onClick = onClick;
         this.items = new ArrayList();
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final int b() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return this.items.size();
@@ -57,7 +58,7 @@ public final class LanguageThemeAdapter extends J_2 {
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         // For the AdapterItem rows added by updateItems this is always 1, since
         // AdapterItem.getItemType returns 1. Type 0 and unknown types report 0.
         switch (this.type) {
@@ -71,45 +72,45 @@ public final class LanguageThemeAdapter extends J_2 {
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final void g(i0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
                 Object item = this.items.get(i);
-                z5.h_2.m(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ((AdapterDelegate) item).bind(holder, i);
                 break;
             case 1:
                 Object item2 = this.items.get(i);
-                z5.h_2.m(item2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                 ((AdapterDelegate) item2).bind(holder, i);
                 break;
             default:
                 Object item3 = this.items.get(i);
-                z5.h_2.m(item3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item3, "get(...)");
                 ((AdapterDelegate) item3).bind(holder, i);
                 break;
         }
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final i0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder is chosen by this.type, and viewType is not consulted.
         switch (this.type) {
             case 0:
-                z5.h_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.language_list_item, parent, false);
                 // viewId holds the ID currently being looked up. If imgLanguage or tvLanguage is
                 // missing from language_list_item, the NullPointerException below names the one
                 // that failed.
                 int viewId = ViewIds.imgLanguage;
-                ImageView imageView = (ImageView) g0_2.w(viewInflate, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
                 if (imageView != null) {
                     viewId = ViewIds.tvLanguage;
-                    MaterialTextView materialTextView = (MaterialTextView) g0_2.w(viewInflate, viewId);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                     if (materialTextView != null) {
                         v_2 itemBinding = new v_2((MaterialCardView) viewInflate, imageView, materialTextView, 26, 0);
-                        G5.l_2 listener = this.onClick;
-                        z5.h_2.n(listener, "onClick");
+                        Function1 listener = this.onClick;
+                        Intrinsics.checkNotNullParameter(listener, "onClick");
                         MaterialCardView materialCardView = (MaterialCardView) itemBinding.m;
                         VoiceViewHolder voiceViewHolder = new VoiceViewHolder(materialCardView);
                         voiceViewHolder.binding = itemBinding;
@@ -120,18 +121,18 @@ public final class LanguageThemeAdapter extends J_2 {
                 String strConcat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId));
                 throw new NullPointerException(strConcat);
             case 1:
-                z5.h_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 int themeLayout = LayoutIds.item_theme_view;
                 y_2 themeBinding = y_2.c(layoutInflaterFrom.inflate(themeLayout, parent, false));
-                G5.l_2 listener2 = this.onClick;
+                Function1 listener2 = this.onClick;
                 return new ThemeCardViewHolder(themeBinding, listener2);
             default:
-                z5.h_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
                 int themeLayout2 = LayoutIds.item_theme_view;
                 y_2 themeBinding2 = y_2.c(layoutInflaterFrom2.inflate(themeLayout2, parent, false));
-                G5.l_2 listener3 = this.onClick;
+                Function1 listener3 = this.onClick;
                 return new ThemeCardViewHolder(themeBinding2, listener3);
         }
     }
@@ -144,7 +145,7 @@ public final class LanguageThemeAdapter extends J_2 {
     public final void updateItems(ArrayList list, String selected) {
         switch (this.type) {
             case 0:
-                z5.h_2.n(selected, "selectedLanguage");
+                Intrinsics.checkNotNullParameter(selected, "selectedLanguage");
                 int languageIndex = 0;
                 this.items.clear();
                 if (list != null) {
@@ -153,7 +154,7 @@ public final class LanguageThemeAdapter extends J_2 {
                         // This can only happen after int overflow, and that branch ends in a
                         // throw.
                         if (languageIndex < 0) {
-                            com.bumptech.glide.d_2.e0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LanguageItem languageItem = (LanguageItem) entry;
@@ -163,10 +164,10 @@ public final class LanguageThemeAdapter extends J_2 {
                         languageIndex = next;
                     }
                 }
-                e();
+                notifyDataSetChanged();
                 break;
             case 1:
-                z5.h_2.n(selected, "selectedThemeFragment");
+                Intrinsics.checkNotNullParameter(selected, "selectedThemeFragment");
                 this.items.clear();
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -175,7 +176,7 @@ public final class LanguageThemeAdapter extends J_2 {
                         Object entry2 = iterator.next();
                         int next2 = themeIndex + 1;
                         if (themeIndex < 0) {
-                            com.bumptech.glide.d_2.e0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Digithememodl digithememodl = (Digithememodl) entry2;
@@ -185,17 +186,17 @@ public final class LanguageThemeAdapter extends J_2 {
                         themeIndex = next2;
                     }
                 }
-                e();
+                notifyDataSetChanged();
                 break;
             default:
-                z5.h_2.n(selected, "selectedThemeFragment");
+                Intrinsics.checkNotNullParameter(selected, "selectedThemeFragment");
                 int altThemeIndex = 0;
                 this.items.clear();
                 if (list != null) {
                     for (Object entry3 : list) {
                         int next3 = altThemeIndex + 1;
                         if (altThemeIndex < 0) {
-                            com.bumptech.glide.d_2.e0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Digithememodl digithememodl2 = (Digithememodl) entry3;
@@ -203,7 +204,7 @@ public final class LanguageThemeAdapter extends J_2 {
                         altThemeIndex = next3;
                     }
                 }
-                e();
+                notifyDataSetChanged();
                 break;
         }
     }

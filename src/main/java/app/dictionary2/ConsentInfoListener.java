@@ -1,24 +1,26 @@
 package app.dictionary2;
 
-import G5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Passed as the listener to the consent form's show call.
  */
-public final class ConsentInfoListener implements l2.b_2 {
-    public final zzj consentInformation;
-    public final p_2 onScreenShown;
+public final class ConsentInfoListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentInformation consentInformation;
+    public final Function2 onScreenShown;
 
-    public ConsentInfoListener(zzj consentInformation, p_2 onScreenShown) {
+    public ConsentInfoListener(ConsentInformation consentInformation, Function2 onScreenShown) {
         this.consentInformation = consentInformation;
         this.onScreenShown = onScreenShown;
     }
 
-    public final void a() {
+    public final void onConsentFormDismissed(FormError formError) {
         // Read when a() runs, not when the listener is built, so it reflects the state after the
         // form has been shown.
         boolean canRequestAds = this.consentInformation.canRequestAds();

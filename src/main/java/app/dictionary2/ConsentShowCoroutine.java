@@ -1,23 +1,24 @@
 package app.dictionary2;
 
-import G5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import P5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Shows the consent form once it has loaded. It never suspends: the whole body runs in one step.
  */
-public final class ConsentShowCoroutine extends B5.h_2 implements p_2 {
-    public final l2.c_2 consentForm;
+public final class ConsentShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final ConsentForm consentForm;
     public final FragmentActivity activity;
-    public final zzj consentInformation;
-    public final p_2 onScreenShown;
+    public final ConsentInformation consentInformation;
+    public final Function2 onScreenShown;
 
-    public ConsentShowCoroutine(l2.c_2 consentForm, FragmentActivity activity, zzj consentInformation, p_2 onScreenShown, z5.e_2 continuation) {
+    public ConsentShowCoroutine(ConsentForm consentForm, FragmentActivity activity, ConsentInformation consentInformation, Function2 onScreenShown, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.consentForm = consentForm;
         this.activity = activity;
@@ -26,27 +27,27 @@ public final class ConsentShowCoroutine extends B5.h_2 implements p_2 {
     }
 
     @Override
-    public final z5.e_2 create(Object obj, z5.e_2 continuation) {
-        zzj consentInformation = this.consentInformation;
-        p_2 onScreenShown = this.onScreenShown;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        ConsentInformation consentInformation = this.consentInformation;
+        Function2 onScreenShown = this.onScreenShown;
         return new ConsentShowCoroutine(this.consentForm, this.activity, consentInformation, onScreenShown, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if the arguments are not a scope and a continuation.
-        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) create((z_2) obj, (z5.e_2) obj2);
-        u5.l_2 unit = u5.l_2.a;
+        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         consentShowCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p2.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The result reaches onScreenShown later, through ConsentInfoListener, not through the
         // value returned here.
         this.consentForm.show(this.activity, new ConsentInfoListener(this.consentInformation, this.onScreenShown));
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.briribex.keybaord.newvoicetyping.R;
 
 /** Holds string resource IDs in the same form as LayoutIds. */
 public abstract class AppStrings {
+    public static int alreadydigienable = R.string.alreadydigienable;
+    public static int alreadydigiselect = R.string.alreadydigiselect;
     public static int digiemptydigi = R.string.digiemptydigi;
     public static int digilabeldigigodigikey = R.string.digilabeldigigodigikey;
     public static int digilistndigi = R.string.digilistndigi;
@@ -14,6 +16,7 @@ public abstract class AppStrings {
     public static int engdigimessage = R.string.engdigimessage;
     public static int errordigirecognizdigipashto = R.string.errordigirecognizdigipashto;
     public static int errordigirecognizer = R.string.errordigirecognizer;
+    public static int firstdigienabledigikeyboard = R.string.firstdigienabledigikeyboard;
     public static int labeldigiarabic = R.string.labeldigiarabic;
     public static int labeldiginextdigikey = R.string.labeldiginextdigikey;
     public static int labeldigisenddigikey = R.string.labeldigisenddigikey;
@@ -29,5 +32,6 @@ public abstract class AppStrings {
     public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
     public static int specialdigiseparators = R.string.specialdigiseparators;
     public static int speechdigiprompt = R.string.speechdigiprompt;
+    public static int welcome_to_pashto_keyboard = R.string.welcome_to_pashto_keyboard;
     public static int worddigiseparators = R.string.worddigiseparators;
 }

@@ -10,11 +10,16 @@ public abstract class ColorRes {
     public static int bgdigicolorfour = R.color.bgdigicolorfour;
     public static int bgdigicolorten = R.color.bgdigicolorten;
     public static int bgdigicolortwo = R.color.bgdigicolortwo;
+    public static int black = R.color.black;
     public static int candidate_background = R.color.candidate_background;
     public static int candidate_normal = R.color.candidate_normal;
     public static int candidate_other = R.color.candidate_other;
     public static int candidate_recommended = R.color.candidate_recommended;
     public static int candidate_secondary_recommended = R.color.candidate_secondary_recommended;
+    public static int color_primary = R.color.color_primary;
+    public static int color_red = R.color.color_red;
+    public static int language_card_normal_color = R.color.language_card_normal_color;
+    public static int language_card_selected_color = R.color.language_card_selected_color;
     public static int red = R.color.red;
     public static int t10_icon_color = R.color.t10_icon_color;
     public static int t10lngtxtclr = R.color.t10lngtxtclr;
@@ -87,5 +92,7 @@ public abstract class ColorRes {
     public static int t9_icon_color = R.color.t9_icon_color;
     public static int t9lngtxtclr = R.color.t9lngtxtclr;
     public static int t9txtclr = R.color.t9txtclr;
+    public static int transparent = R.color.transparent;
+    public static int un_active_tv_color = R.color.un_active_tv_color;
     public static int white = R.color.white;
 }

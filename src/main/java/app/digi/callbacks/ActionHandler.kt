@@ -261,9 +261,9 @@ class ActionHandler(val target: Any, val caseIndex: Int) : ItemSelectListener {
                 val isGdprShown = p1 as Boolean
                 val canPersonalized = p2 as Boolean
                 val page = target as DigiSplashActivityDigital
-                page.viewModel.repository.preferences.putBoolean("GDPRShown", isGdprShown)
-                page.viewModel.repository.preferences.putBoolean("canRequestAds", canPersonalized)
-                DigiSplashActivityDigital.routeFromSplash(page)
+                page.viewModel.mainViewModel.prefsManager.putBoolean("GDPRShown", isGdprShown)
+                page.viewModel.mainViewModel.prefsManager.putBoolean("canRequestAds", canPersonalized)
+                page.routeFromSplash(page)
             }
 
             3 -> {
@@ -273,7 +273,7 @@ class ActionHandler(val target: Any, val caseIndex: Int) : ItemSelectListener {
                 // together with the apply button.
                 InterstitialAdManager.showInterstitial(
                     page,
-                    page.viewModel.binding.applyButton,
+                    page.viewModel.repository.interstitialAdSlot4,
                     "suggestion_theme_apply",
                     ActionLambda(5, page, theme)
                 )

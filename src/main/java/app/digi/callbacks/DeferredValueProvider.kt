@@ -4,12 +4,13 @@ import analytics.AdAnalytics
 import analytics.AdAnalyticsTrace
 import android.content.ComponentCallbacks
 import android.view.View
-import di.DependencyQualifier
-import net.ConnectionAddress
-import net.PeerHandshake
-import net.PinnedCertificates
-import prefs.AppPreferences
-import util.ScopeExtensions
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import okhttp3.Address as ConnectionAddress
+import okhttp3.Handshake as PeerHandshake
+import okhttp3.CertificatePinner as PinnedCertificates
+import prefs.PreferenceAccess as AppPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
@@ -26,10 +27,10 @@ class DeferredValueProvider(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (branch) {
         // Resolves the preferences from the dependency scope of the component
-        0 -> ScopeExtensions.scopeOf(this.primary as ComponentCallbacks).get(
-            this.tertiary as (() -> Any)?,
+        0 -> (this.primary as ComponentCallbacks).getKoinScope().get<Any>(
             AppPreferences::class,
-            this.secondary as DependencyQualifier?
+            this.secondary as DependencyQualifier?,
+            this.tertiary as (() -> ParametersHolder)?
         )
         // This logs "<screenName>_click" before passing the view to the wrapped click handler. A
         // null screenName logs "null_click".
@@ -49,16 +50,16 @@ class DeferredValueProvider(
         when (branch) {
             // With no cleaner set, the chain is kept unchanged. Every resulting entry must be an
             // X509Certificate or the map throws.
-            2 -> ((primary as PinnedCertificates).chainCleaner?.clean(
-                tertiary as String,
-                secondary as List<Certificate>
+            2 -> ((primary as PinnedCertificates).certificateChainCleaner?.clean(
+                secondary as List<Certificate>,
+                tertiary as String
             ) ?: secondary as List<Certificate>).map { it as X509Certificate }
 
             else -> {
                 // This branch requires a cleaner; a null one throws here.
-                val chainCleaner = (primary as PinnedCertificates).chainCleaner!!
-                val peerCertificates = (secondary as PeerHandshake).peerCertificates()
-                chainCleaner.clean((tertiary as ConnectionAddress).url.host, peerCertificates)
+                val chainCleaner = (primary as PinnedCertificates).certificateChainCleaner!!
+                val peerCertificates = (secondary as PeerHandshake).peerCertificates
+                chainCleaner.clean(peerCertificates, (tertiary as ConnectionAddress).url.host)
             }
         }
 }

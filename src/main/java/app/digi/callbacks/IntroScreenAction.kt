@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import app.dictionary2.PrefsManager
+import prefs.PreferenceAccess as PrefsManager
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.google.android.material.button.MaterialButton
@@ -16,7 +16,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSetKeyboardActivityDigital
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.IntroScreenActivity
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.SugesstionThemeActivity
-import e5.IntroScreenBinding
+import databinding.ActivityIntroBinding as IntroScreenBinding
 
 /**
  * actionId 0 inflates the intro layout and returns its binding. Every other id runs runAction and
@@ -29,14 +29,14 @@ class IntroScreenAction(private val activity: IntroScreenActivity,
          val intro = activity
          when(actionId){
              1->{
-                 intro.settings.value.setBoolean("IstructionLanguageShowe", true)
+                 (intro.settings.value as PrefsManager).setBoolean("IstructionLanguageShowe", true)
                  // Both c_2 checks must pass. Otherwise the keyboard setup screen opens.
                  val intent = if (com.bumptech.glide.c_2.d(intro)
                      && com.bumptech.glide.c_2.w(intro)) {
                      // && binds tighter than ||. Main opens when the keyboard is not enabled, or
                      // when the flag is set and no theme is selected. Otherwise the theme screen
                      // opens.
-                     if (PrefsManager.getFlag(intro.viewModel.state.prefs, "selected_theme_Activity") && !intro.viewModel.state.hasSelectedTheme || !intro.viewModel.state.keyboardEnabled) {
+                     if (PrefsManager.getFlag(intro.viewModel.repository.prefsManager, "selected_theme_Activity") && !intro.viewModel.repository.appOpenShown || !intro.viewModel.repository.interstitialShown) {
                          Intent(intro, DigiMainActivityDigital::class.java).apply {
                              addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                          }
@@ -72,7 +72,7 @@ class IntroScreenAction(private val activity: IntroScreenActivity,
              }
 
              4 -> {
-                 Log.d(intro.TAG, "Retry failed again for screen app_language")
+                 Log.d(intro.adTagPrefix, "Retry failed again for screen app_language")
                  intro.binding.nativeAdContainerBottom.visibility = View.GONE
                  intro.binding.nativeAdContainerBottom.visibility = View.GONE
              }
@@ -95,19 +95,19 @@ class IntroScreenAction(private val activity: IntroScreenActivity,
 
                 // Each required child view is looked up; the id of the first missing one is reported
                 var viewId = ViewIds.btnNext
-                val nextButton = g0_2.w(rootView, viewId) as MaterialButton?
+                val nextButton = ViewBindings.findChildViewById<View>(rootView, viewId) as MaterialButton?
                 if (nextButton != null) {
                     viewId = ViewIds.instructionVP
-                    val instructionPager = g0_2.w(rootView, viewId) as ViewPager?
+                    val instructionPager = ViewBindings.findChildViewById<View>(rootView, viewId) as ViewPager?
                     if (instructionPager != null) {
                         viewId = ViewIds.lyIndicator
-                        val indicatorLayout = g0_2.w(rootView, viewId) as LinearLayout?
+                        val indicatorLayout = ViewBindings.findChildViewById<View>(rootView, viewId) as LinearLayout?
                         if (indicatorLayout != null) {
                             // The root is cast only after three views are found, and a root that
                             // is not a ConstraintLayout throws ClassCastException.
                             val rootLayout = rootView as ConstraintLayout
                             viewId = ViewIds.nativeAdContainerBottom
-                            val adContainer = g0_2.w(rootView, viewId) as FrameLayout?
+                            val adContainer = ViewBindings.findChildViewById<View>(rootView, viewId) as FrameLayout?
                             if (adContainer != null) {
                                 return IntroScreenBinding(rootLayout, nextButton, instructionPager, indicatorLayout, adContainer)
                             }

@@ -30,7 +30,7 @@ class IntroScreenActionHandler(
                 if (com.bumptech.glide.c_2.d(activity) && com.bumptech.glide.c_2.w(activity)) {
                     // The suggestion screen needs both remote config flags; if either is false,
                     // the main screen opens instead.
-                    if (activity.viewModel.remoteConfig.showThemeSuggestion && activity.viewModel.remoteConfig.themeSuggestionAllowed) {
+                    if (activity.viewModel.repository.interstitialShown && activity.viewModel.repository.appOpenShown) {
                         intent = Intent(
                             activity,
                             SugesstionThemeActivity::class.java
@@ -74,12 +74,12 @@ class IntroScreenActionHandler(
                     }
                 } else {
                     // Last page reached: remember the intro was shown and continue after the interstitial
-                    activity.settings.value.putBoolean("IstructionLanguageShowe", true)
+                    (activity.settings.value as prefs.PreferenceAccess).putBoolean("IstructionLanguageShowe", true)
                     // Handing over branch 0 means leaving the intro after the interstitial uses
                     // the same routing as branch 0.
                     InterstitialAdManager.showInterstitial(
                         activity,
-                        activity.viewModel.remoteConfig.onboardingInterstitial,
+                        activity.viewModel.repository.interstitialAdSlot11,
                         "onboarding_screen",
                         IntroScreenActionHandler(activity, 0)
                     )
@@ -99,7 +99,7 @@ class IntroScreenActionHandler(
                             item,
                             activity.binding.nativeAdContainer,
                             activity.binding.nativeAdContainer,
-                            PreloadAdCallbacks.INTRO_SCREEN
+                            UnitLambda.TWO_ARG
                         )
                         NativeAdHelper.adCacheSignal.observe(
                             activity,

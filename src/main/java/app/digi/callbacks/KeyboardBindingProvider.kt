@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
+import androidx.viewbinding.ViewBindings
 import app.res.LayoutIds
 import app.res.ViewIds
 import callbacks.AdFallbackCallback
 import com.google.android.material.textview.MaterialTextView
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSetKeyboardActivityDigital
-import databinding.DigiSetKeyboardBinding
+import databinding.KeyboardBinding as DigiSetKeyboardBinding
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -30,25 +30,25 @@ class KeyboardBindingProvider(private val activity: DigiSetKeyboardActivityDigit
                 // Ten views are checked in this order, and the first one absent throws a
                 // NullPointerException naming its resource. img2 and nativeAdContainerTop must
                 // exist for inflation to succeed, although only the others are passed on.
-                val btnEnableKeyboard = g0_2.w(view, ViewIds.btnEnableKeyboard) as ConstraintLayout?
+                val btnEnableKeyboard = ViewBindings.findChildViewById<View>(view, ViewIds.btnEnableKeyboard) as ConstraintLayout?
                 if (btnEnableKeyboard != null) {
-                    val btnSelectKeyboard = g0_2.w(view, ViewIds.btnSelectKeyboard) as ConstraintLayout?
+                    val btnSelectKeyboard = ViewBindings.findChildViewById<View>(view, ViewIds.btnSelectKeyboard) as ConstraintLayout?
                     if (btnSelectKeyboard != null) {
-                        val img2 = g0_2.w(view, ViewIds.img2) as ImageView?
+                        val img2 = ViewBindings.findChildViewById<View>(view, ViewIds.img2) as ImageView?
                         if (img2 != null) {
-                            val myHradingTV = g0_2.w(view, ViewIds.myHradingTV) as MaterialTextView?
+                            val myHradingTV = ViewBindings.findChildViewById<View>(view, ViewIds.myHradingTV) as MaterialTextView?
                             if (myHradingTV != null) {
-                                val nativeAdContainerBottom = g0_2.w(view, ViewIds.nativeAdContainerBottom) as FrameLayout?
+                                val nativeAdContainerBottom = ViewBindings.findChildViewById<View>(view, ViewIds.nativeAdContainerBottom) as FrameLayout?
                                 if (nativeAdContainerBottom != null) {
-                                    val nativeAdContainerTop = g0_2.w(view, ViewIds.nativeAdContainerTop) as FrameLayout?
+                                    val nativeAdContainerTop = ViewBindings.findChildViewById<View>(view, ViewIds.nativeAdContainerTop) as FrameLayout?
                                     if (nativeAdContainerTop != null) {
-                                        val tv1 = g0_2.w(view, ViewIds.tv1) as MaterialTextView?
+                                        val tv1 = ViewBindings.findChildViewById<View>(view, ViewIds.tv1) as MaterialTextView?
                                         if (tv1 != null) {
-                                            val tv2 = g0_2.w(view, ViewIds.tv2) as MaterialTextView?
+                                            val tv2 = ViewBindings.findChildViewById<View>(view, ViewIds.tv2) as MaterialTextView?
                                             if (tv2 != null) {
-                                                val tvText1 = g0_2.w(view, ViewIds.tvText1) as MaterialTextView?
+                                                val tvText1 = ViewBindings.findChildViewById<View>(view, ViewIds.tvText1) as MaterialTextView?
                                                 if (tvText1 != null) {
-                                                    val tvText2 = g0_2.w(view, ViewIds.tvText2) as MaterialTextView?
+                                                    val tvText2 = ViewBindings.findChildViewById<View>(view, ViewIds.tvText2) as MaterialTextView?
                                                     if (tvText2 != null) {
                                                         // These are positional arguments, so their order
                                                         // must match the DigiSetKeyboardBinding constructor:

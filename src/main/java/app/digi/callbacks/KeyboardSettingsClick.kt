@@ -20,6 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.res.AppStrings
+import app.digi.callbacks.KeyboardBindingProvider as KeyboardAdCallback
 
 /**
  * Click and ad callbacks of the set-keyboard screen.

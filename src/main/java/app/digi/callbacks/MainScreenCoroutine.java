@@ -3,9 +3,10 @@ package app.digi.callbacks;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.res.AnimationIds;
-import app.util.ItemSelectListener;
+import kotlin.jvm.functions.Function2;
 
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSetKeyboardActivityDigital;
 
@@ -13,18 +14,18 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
  * Picks the setup step from two checks on the activity. When the first holds, step two is shown,
  * and if the second also holds the main screen opens. Otherwise step one is shown.
  */
-public final class MainScreenCoroutine extends B5.h_2 implements ItemSelectListener {
+public final class MainScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
     public final DigiSetKeyboardActivityDigital activity;
 
-    public MainScreenCoroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, z5.e_2 continuation) {
+    public MainScreenCoroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = digiSetKeyboardActivityDigital;
     }
 
     @Override
-    public final z5.e_2 create(Object obj, z5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MainScreenCoroutine mainScreenCoroutine = new MainScreenCoroutine(this.activity, continuation);
         // The scope passed to create is kept, so invokeSuspend can launch child coroutines in it.
         mainScreenCoroutine.scope = obj;
@@ -33,31 +34,31 @@ public final class MainScreenCoroutine extends B5.h_2 implements ItemSelectListe
 
     @Override // app.util.ItemSelectListener
     public final Object invoke(Object obj, Object obj2) {
-        MainScreenCoroutine mainScreenCoroutine = (MainScreenCoroutine) create((P5.z_2) obj, (z5.e_2) obj2);
-        u5.l_2 unit = u5.l_2.a;
+        MainScreenCoroutine mainScreenCoroutine = (MainScreenCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mainScreenCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p2.b_2.Y(obj);
-        P5.z_2 coroutineScope = (P5.z_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A single animation is loaded per run and handed to whichever step coroutine is launched.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, AnimationIds.shake_right);
-        z5.h_2.m(loadAnimation, "loadAnimation(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
         if (com.bumptech.glide.c_2.d(this.activity)) {
-            V5.e_2 dispatcher = P5.J_2.a;
-            P5.p0_2 launchContext = U5.p_2.a;
-            Coroutines.launch(coroutineScope, launchContext, new SetKeyboardAnimationCoroutine(this.activity, loadAnimation, null), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher launchContext = kotlinx.coroutines.Dispatchers.getMain();
+            BuildersKt.launch(coroutineScope, launchContext, CoroutineStart.DEFAULT, new SetKeyboardAnimationCoroutine(this.activity, loadAnimation, null));
             if (com.bumptech.glide.c_2.w(this.activity)) {
                 // Launched after the step-two coroutine, in the same scope and context.
-                Coroutines.launch(coroutineScope, launchContext, new OpenMainActivityCoroutine(this.activity, null), 2);
+                BuildersKt.launch(coroutineScope, launchContext, CoroutineStart.DEFAULT, new OpenMainActivityCoroutine(this.activity, null));
             }
         } else {
-            V5.e_2 dispatcher = P5.J_2.a;
-            Coroutines.launch(coroutineScope, U5.p_2.a, new ShowKeyboardAnimationCoroutine(this.activity, loadAnimation, null), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowKeyboardAnimationCoroutine(this.activity, loadAnimation, null));
         }
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

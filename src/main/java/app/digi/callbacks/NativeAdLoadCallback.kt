@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.android.gms.ads.nativead.NativeAd
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSetKeyboardActivityDigital
+import app.digi.callbacks.KeyboardBindingProvider as KeyboardAdCallback
 
 /**
  * Native ad callbacks of the enable screen.

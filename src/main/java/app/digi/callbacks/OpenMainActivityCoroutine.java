@@ -2,7 +2,7 @@ package app.digi.callbacks;
 
 import android.content.Intent;
 
-import app.util.ItemSelectListener;
+import kotlin.jvm.functions.Function2;
 
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital;
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSetKeyboardActivityDigital;
@@ -10,30 +10,30 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 /**
  * Opens the main screen as the root of a new task, so Back does not return to keyboard setup.
  */
-public final class OpenMainActivityCoroutine extends B5.h_2 implements ItemSelectListener {
+public final class OpenMainActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DigiSetKeyboardActivityDigital activity;
 
-    public OpenMainActivityCoroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, z5.e_2 continuation) {
+    public OpenMainActivityCoroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = digiSetKeyboardActivityDigital;
     }
 
     @Override
-    public final z5.e_2 create(Object obj, z5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenMainActivityCoroutine(this.activity, continuation);
     }
 
     @Override // app.util.ItemSelectListener
     public final Object invoke(Object obj, Object obj2) {
-        OpenMainActivityCoroutine openMainActivityCoroutine = (OpenMainActivityCoroutine) create((P5.z_2) obj, (z5.e_2) obj2);
-        u5.l_2 unit = u5.l_2.a;
+        OpenMainActivityCoroutine openMainActivityCoroutine = (OpenMainActivityCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         openMainActivityCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p2.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Intent intent = new Intent(this.activity, DigiMainActivityDigital.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, 32768 FLAG_ACTIVITY_CLEAR_TASK and 67108864
         // FLAG_ACTIVITY_CLEAR_TOP. CLEAR_TASK only takes effect together with NEW_TASK.
@@ -41,6 +41,6 @@ public final class OpenMainActivityCoroutine extends B5.h_2 implements ItemSelec
         intent.addFlags(32768);
         intent.addFlags(67108864);
         this.activity.startActivity(intent);
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

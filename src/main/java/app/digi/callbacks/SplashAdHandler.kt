@@ -56,10 +56,10 @@ class SplashAdHandler(
 
         Log.d("Ads_", "splashInterstitialAdmob: splash_inter    $item")
         // Nothing is logged or requested for a disabled item or when ads may not be requested.
-        if (!item.enabled || !activity.viewModel.splashAds.canRequestAds()) return
+        if (!item.enabled || !activity.viewModel.mainViewModel.canRequestAds()) return
 
         // Proceeds only when loadingState is exactly false. Both null and true return.
-        if (activity.viewModel.splashAds.loadingState.value != false) return
+        if (activity.viewModel.mainViewModel.adsDisabled.value != false) return
 
         // Analytics
         val tracker = AdAnalytics.tracker
@@ -77,7 +77,7 @@ class SplashAdHandler(
 
         // Not while an interstitial is loading, only when ads may be requested
         val settings = InterstitialAdManager.adSettings
-        val loadingDone = settings?.loadingState
+        val loadingDone = settings?.adsDisabled
         val canRequest = InterstitialAdManager.adSettings
         // The load needs: no interstitial marked as loading, permission to request ads, and an
         // enabled item with a non-empty admobId.
@@ -133,9 +133,9 @@ class SplashAdHandler(
         // first call registers it and loads an app-open ad.
         if (ApplicationClass.instance != null) return
 
-        val splashAds = activity.viewModel.splashAds
-        if (splashAds.loadingState.value != false) return
-        if (!activity.viewModel.splashAds.canRequestAds()) return
+        val splashAds = activity.viewModel.mainViewModel
+        if (splashAds.adsDisabled.value != false) return
+        if (!activity.viewModel.mainViewModel.canRequestAds()) return
 
         Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
         val app = activity.application as ApplicationClass
@@ -164,18 +164,18 @@ class SplashAdHandler(
         // reordering them changes the onboarding flow.
         val intent = when {
             !activity.viewModel.isInstructionLanguageShown() ||
-                    activity.viewModel.splashAds.interstitialFinished ->
+                    activity.viewModel.mainViewModel.adsRequested ->
                 Intent(activity, TargetLanguageSugessionActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
-            !activity.viewModel.splashAds.isIntroNeeded ||
-                    activity.viewModel.splashAds.appOpenFinished ->
+            !activity.viewModel.mainViewModel.isInstructionLanguageShown() ||
+                    activity.viewModel.mainViewModel.interstitialLoading ->
                 Intent(activity, IntroScreenActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
             !c_2.d(activity) ||
                     !c_2.w(activity) ->
                 Intent(activity, DigiSetKeyboardActivityDigital::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
-            activity.viewModel.splashAds.introShown && activity.viewModel.splashAds.themeSuggestionDone ->
+            activity.viewModel.mainViewModel.interstitialShown && activity.viewModel.mainViewModel.appOpenShown ->
                 Intent(activity, SugesstionThemeActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
             else ->

@@ -49,7 +49,7 @@ class SplashLayoutInflater(
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             else -> {
-                DigiSplashActivityDigital.navigateToNextScreen(activity, "ad_loaded")
+                activity.navigateToNextScreen(activity, "ad_loaded")
                 // Unit is returned so this branch satisfies the () -> Any signature.
                 Unit
             }

@@ -4,7 +4,9 @@ import ads.ReleaseTopicCallback
 import ads.TaskSuccessListener
 import app.dictionary2.ConsentFailureListener
 import app.dictionary2.ConsentFormLoader
-import app.dictionary2.PrefsManager
+import prefs.PreferenceAccess as PrefsManager
+import app.digi.callbacks.ActionHandler as SplashConsentCallback
+import z5.setHeading
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -25,23 +27,23 @@ suspend fun DigiSplashActivityDigital.splashLoad() {
         try {
         // The heading text is built on the IO dispatcher and applied back in the caller's context.
         val (headingText, headingWords) = withContext(Dispatchers.IO) {
-            SplashTextCoroutine(this@splashLoad)
+            SplashTextCoroutine(this@splashLoad, null).invoke(this, null) as Pair<String, List<com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Style>>
         }
-        setHeading(binding.headingTv, headingText, headingWords, this@splashLoad)
+        setHeading(binding.myHradingTV, headingText, headingWords, this@splashLoad)
         }catch (e:Exception){
             e.printStackTrace()
         }
 
     }finally {
-        binding.loader.visibility = View.INVISIBLE
+        binding.ivLoader.visibility = View.INVISIBLE
     }
-    binding.pleaseWait.text = "Please Wait"
+    binding.loadingAd.text = "Please Wait"
     FirebaseMessaging.getInstance().subscribeToTopic("release")
-        .addOnSuccessListener(TaskSuccessListener(0, ReleaseTopicCallback.INSTANCE))
+        .addOnSuccessListener(TaskSuccessListener(0, ReleaseTopicCallback))
 
     // Once GDPRShown is set, consent is skipped and the next screen opens directly.
-    if (PrefsManager.getFlag(viewModel.state.prefs, "GDPRShown")) {
-        openNextScreen()
+    if (PrefsManager.getFlag(viewModel.mainViewModel.prefsManager, "GDPRShown")) {
+        routeFromSplash(this)
     } else {
         val onScreenShown = SplashConsentCallback(this@splashLoad, 2)
         val connectivityManager =

@@ -7,5 +7,5 @@ suspend fun DigiSplashActivityDigital.splashTimeout(timeout:Long) {
     // Navigation happens after the timeout with reason "time_out". Cancelling this coroutine
     // during the delay prevents it.
     delay(timeout) // configurable timeout
-     navigateToNextScreen("time_out")
+     navigateToNextScreen(this, "time_out")
 }

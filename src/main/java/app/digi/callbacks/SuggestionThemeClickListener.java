@@ -27,10 +27,10 @@ public final class SuggestionThemeClickListener implements View.OnClickListener 
             case 0:
                 SugesstionThemeActivity themeActivity = this.activity;
                 int i = SugesstionThemeActivity.DEFAULT_INDEX;
-                z5.h_2.n(themeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 // The ad flag comes from the view model's config. A ThemeSuggestionActionHandler
                 // with action 1 is passed as the callback, and the string tags this placement.
-                InterstitialAdManager.showInterstitial(themeActivity, themeActivity.getViewModel().config.interstitialEnabled, "suggestion_theme_apply", new ThemeSuggestionActionHandler(themeActivity, 1));
+                InterstitialAdManager.showInterstitial(themeActivity, themeActivity.getViewModel().repository.getInterstitialAdSlot4(), "suggestion_theme_apply", new ThemeSuggestionActionHandler(themeActivity, 1));
                 return;
             case 1:
                 SugesstionThemeActivity themeActivity2 = this.activity;

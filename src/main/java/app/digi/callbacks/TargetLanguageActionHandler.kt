@@ -122,7 +122,7 @@ class TargetLanguageActionHandler(
                             data,
                             activity.binding.adContainer,
                             activity.binding.adLoadingContainer,
-                            AdCallbacks.preinflateCallback
+                            UnitLambda.ONE_ARG
                         )
                         // After pre-inflating, cached ads arrive through this observer and
                         // OnboardingAdCallback case 1 inflates the one for this screen.

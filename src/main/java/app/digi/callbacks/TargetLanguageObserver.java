@@ -1,6 +1,6 @@
 package app.digi.callbacks;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.Observer;
 
 import app.adapters.LanguageThemeAdapter;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Rebuilds the language list each time the selected language changes, marking the new selection.
  */
-public final class TargetLanguageObserver implements S_2 {
+public final class TargetLanguageObserver implements Observer {
     public final TargetLanguageSugessionActivity activity;
 
     public TargetLanguageObserver(TargetLanguageSugessionActivity targetLanguageSugessionActivity) {
@@ -19,20 +19,20 @@ public final class TargetLanguageObserver implements S_2 {
     }
 
     @Override // androidx.lifecycle.S_2
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         String langSelected = (String) value;
-        int i = TargetLanguageSugessionActivity.REQUEST_CODE;
+        int i = TargetLanguageSugessionActivity.DEFAULT_INDEX;
         TargetLanguageSugessionActivity languageActivity = this.activity;
-        z5.h_2.n(languageActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         LanguageThemeAdapter languageThemeAdapter = languageActivity.languageAdapter;
         // The adapter must be set before the first value arrives. If it is still null, "mAdapter"
         // is reported and a NullPointerException is thrown.
         if (languageThemeAdapter != null) {
-            ArrayList languages = languageActivity.getViewModel().config.languages;
-            z5.h_2.k(langSelected);
+            ArrayList languages = languageActivity.getViewModel().repository.getMenuItems();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(langSelected);
             languageThemeAdapter.updateItems(languages, langSelected);
         } else {
-            z5.h_2.T("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

@@ -4,13 +4,13 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import com.briribex.keybaord.newvoicetyping.R
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.TargetLanguageSugessionActivity
-import databinding.ActivityLanguageScreenBinding
+import databinding.ActivityTargetLanguageBinding as ActivityLanguageScreenBinding
 
 // Branch 0 inflates the language screen binding; the others hide both ad containers.
 class TargetLanguageViewBinder(
@@ -27,24 +27,24 @@ class TargetLanguageViewBinder(
             0 -> {
                 // The view is inflated with no parent and is not attached here.
                 val root = activity.layoutInflater.inflate(R.layout.activity_language_screen, null, false)
-                val btnDone = g0_2.w<MaterialTextView>(root, R.id.btnDone)
+                val btnDone = ViewBindings.findChildViewById<MaterialTextView>(root, R.id.btnDone)
                 // Required views are checked in this order, and the first missing one throws
                 // NullPointerException naming its resource ID. A layout without btnDone fails
                 // before any other view is checked.
                 if (btnDone != null) {
                     val nativeAdContainerBottom =
-                        g0_2.w<FrameLayout>(root, R.id.nativeAdContainerBottom)
+                        ViewBindings.findChildViewById<FrameLayout>(root, R.id.nativeAdContainerBottom)
                     if (nativeAdContainerBottom != null) {
                         val nativeAdContainerTop =
-                            g0_2.w<FrameLayout>(root, R.id.nativeAdContainerTop)
+                            ViewBindings.findChildViewById<FrameLayout>(root, R.id.nativeAdContainerTop)
                         if (nativeAdContainerTop != null) {
                             val rcvLanguage =
-                                g0_2.w<RecyclerView>(root, R.id.rcvLanguage)
+                                ViewBindings.findChildViewById<RecyclerView>(root, R.id.rcvLanguage)
                             if (rcvLanguage != null) {
                                 // The toolbar and tvTextId must exist but are not kept in the
                                 // binding.
-                                if (g0_2.w<MaterialToolbar>(root, R.id.toolbar) != null) {
-                                    if (g0_2.w<MaterialTextView>(root, R.id.tvTextId) != null) {
+                                if (ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.tvTextId) != null) {
                                         // The cast assumes the layout root is a ConstraintLayout
                                         // and throws ClassCastException if it is not. The binding
                                         // keeps both ad containers and the list.

@@ -33,7 +33,7 @@ class ThemeSuggestionActionHandler(
                             item,
                             activity.binding.nativeAdContainerBottom,
                             activity.binding.nativeAdContainerBottom,
-                            PreloadAdCallbacks.THEME_SUGGESTION
+                            UnitLambda.THREE_ARG
                         )
                         NativeAdHelper.adCacheSignal.observe(
                             activity,

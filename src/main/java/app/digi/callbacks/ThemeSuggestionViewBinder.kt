@@ -4,14 +4,14 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.briribex.keybaord.newvoicetyping.R
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.SugesstionThemeActivity
-import databinding.ActivitySugesstionThemeBinding
+import databinding.ActivitySuggestionThemeBinding as ActivitySugesstionThemeBinding
 
 // Branch 0 inflates the theme suggestion binding; the others hide the ad container.
 class ThemeSuggestionViewBinder(
@@ -28,7 +28,7 @@ class ThemeSuggestionViewBinder(
             0 -> {
                 // The view is inflated with no parent and is not attached here.
                 val root = activity.layoutInflater.inflate(R.layout.activity_sugesstion_theme, null, false)
-                val btnSkip = g0_2.w<MaterialButton>(root, R.id.btnSkip)
+                val btnSkip = ViewBindings.findChildViewById<MaterialButton>(root, R.id.btnSkip)
                 // Required views are checked in this order, and the first missing one throws
                 // NullPointerException naming its resource ID. A layout without btnSkip fails
                 // before any other view is checked.
@@ -37,18 +37,18 @@ class ThemeSuggestionViewBinder(
                     // ClassCastException before the remaining checks if it is not.
                     val root2 = root as ConstraintLayout
                     val nativeAdContainerBottom =
-                        g0_2.w<FrameLayout>(root, R.id.nativeAdContainerBottom)
+                        ViewBindings.findChildViewById<FrameLayout>(root, R.id.nativeAdContainerBottom)
                     if (nativeAdContainerBottom != null) {
                         val nativeAdContainerTop =
-                            g0_2.w<FrameLayout>(root, R.id.nativeAdContainerTop)
+                            ViewBindings.findChildViewById<FrameLayout>(root, R.id.nativeAdContainerTop)
                         if (nativeAdContainerTop != null) {
                             val sugesstionThemeRcv =
-                                g0_2.w<RecyclerView>(root, R.id.sugesstionThemeRcv)
+                                ViewBindings.findChildViewById<RecyclerView>(root, R.id.sugesstionThemeRcv)
                             if (sugesstionThemeRcv != null) {
                                 // The binding holds only the root, btnSkip, the bottom container
                                 // and the list. The toolbar and tvHeadingTop still must exist.
-                                if (g0_2.w<MaterialToolbar>(root, R.id.toolbar) != null) {
-                                    if (g0_2.w<MaterialTextView>(root, R.id.tvHeadingTop) != null) {
+                                if (ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.tvHeadingTop) != null) {
                                         return ActivitySugesstionThemeBinding(
                                             root2,
                                             btnSkip,

@@ -1,6 +1,6 @@
 package com.briribex.keybaord.newvoicetyping.modelsDigitalPashto
 
-import ranges.TextRange
+import kotlin.ranges.IntRange as TextRange
 
 /**
  * No checks run here, so any Int, including zero, is accepted for the three values.

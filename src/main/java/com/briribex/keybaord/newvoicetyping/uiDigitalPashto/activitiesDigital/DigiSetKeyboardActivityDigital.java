@@ -1,19 +1,15 @@
 package com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital;
 
-import P5.J_2;
-import P5.d0_2;
-import P5.n0_2;
-import P5.o0_2;
-import P5.v0_2;
-import P5.x_2;
-import P5.z_2;
-
-import U5.e_2;
-import U5.p_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.res.AdDimensionIds;
 import app.res.ColorRes;
-import res.FontIds;
+import app.res.FontIds;
 import app.res.AppStrings;
 
 import ads.NativeAdHelper;
@@ -22,7 +18,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -38,11 +34,10 @@ import databinding.KeyboardBinding;
 
 import viewmodels.KeyboardViewModel;
 
-import u5.d_2;
-import u5.j_2;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 import z5.h_2;
-import z5.k_2;
 
 import java.util.List;
 
@@ -50,24 +45,24 @@ import java.util.List;
  * Implements z_2 by returning the context held in scopeHolder, which is built once per instance in
  * the constructor.
  */
-public final class DigiSetKeyboardActivityDigital extends AppCompatActivity implements z_2 {
+public final class DigiSetKeyboardActivityDigital extends AppCompatActivity implements CoroutineScope {
     public final String adPrefix = "Ads_";
-    public final e_2 scopeHolder;
+    public final ContextScope scopeHolder;
     public boolean isKeyboardSelected;
     public boolean isEnableScreenHandled;
     public static final int DEFAULT_VALUE = 0;
-    public final j_2 bindingLazy = new j_2(new KeyboardBindingProvider(this, DEFAULT_VALUE));
-    public final d_2 viewModelLazy = c_2.x(u5.e_2.NONE, new ViewModelSupplier(this, 4));
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new KeyboardBindingProvider(this, DEFAULT_VALUE));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 4));
 
     public DigiSetKeyboardActivityDigital() {
-        v0_2 completableJob = h_2.d();
-        V5.e_2 dispatcher = J_2.a;
-        this.scopeHolder = new e_2(h_2.I(completableJob, p_2.a));
+        CompletableJob completableJob = SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scopeHolder = new ContextScope(completableJob.plus(Dispatchers.getMain()));
     }
 
     @Override
-    public final k_2 f() {
-        return this.scopeHolder.l;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scopeHolder.getCoroutineContext();
     }
 
     public final KeyboardBinding getBinding() {
@@ -81,18 +76,18 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         setContentView(getBinding().root);
         h_2.f(this);
         String string = getString(AppStrings.welcome_to_pashto_keyboard);
-        h_2.m(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         try {
             // Each Style has fixed numeric bounds, which are tied to the text of the welcome
             // string above.
-            List<Style> styleList = com.bumptech.glide.d_2.O(new Style[]{
-                    new Style(new K5.e_2(0, 10, 1), FontIds.inter_semibold, ColorRes.black, AdDimensionIds.ist_size),
-                    new Style(new K5.e_2(12, 18, 1), FontIds.lemon, ColorRes.color_red, AdDimensionIds.ist_size),
-                    new Style(new K5.e_2(19, 26, 1), FontIds.inter_bold, ColorRes.black, AdDimensionIds.ist_size)
+            List<Style> styleList = kotlin.collections.CollectionsKt.listOf(new Style[]{
+                    new Style(new kotlin.ranges.IntRange(0, 10), FontIds.inter_semibold, ColorRes.black, AdDimensionIds.ist_size),
+                    new Style(new kotlin.ranges.IntRange(12, 18), FontIds.lemon, ColorRes.color_red, AdDimensionIds.ist_size),
+                    new Style(new kotlin.ranges.IntRange(19, 26), FontIds.inter_bold, ColorRes.black, AdDimensionIds.ist_size)
             });
             MaterialTextView materialTextView = getBinding().myHradingTV;
-            h_2.m(materialTextView, "myHradingTV");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialTextView, "myHradingTV");
             h_2.Q(materialTextView, string, styleList, this);
         } catch (Exception e) {
             // A styling failure is only printed. onCreate continues, so the buttons and observers
@@ -102,21 +97,21 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         }
 
         ConstraintLayout constraintLayout = getBinding().btnEnableKeyboard;
-        h_2.m(constraintLayout, "btnEnableKeyboard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnEnableKeyboard");
         h_2.P(constraintLayout, "btnEnableKeyboard", new KeyboardSettingsClick(this, DEFAULT_VALUE));
 
         ConstraintLayout constraintLayout2 = getBinding().btnSelectKeyboard;
-        h_2.m(constraintLayout2, "btnSelectKeyboard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "btnSelectKeyboard");
         h_2.P(constraintLayout2, "btnSelectKeyboard", new KeyboardSettingsClick(this,DEFAULT_VALUE + 1));
 
         KeyboardViewModel keyboardViewModel = (KeyboardViewModel) viewModelLazy.getValue();
-        keyboardViewModel.repository.keyboardSelected.e(this, new ObserverAdapter(DEFAULT_VALUE + 4, new KeyboardSettingsClick(this, DEFAULT_VALUE + 2)));
+        keyboardViewModel.repository.getStateLiveData3().observe(this, new ObserverAdapter(DEFAULT_VALUE + 4, new KeyboardSettingsClick(this, DEFAULT_VALUE + 2)));
 
         KeyboardViewModel keyboardViewModel2 = (KeyboardViewModel) viewModelLazy.getValue();
         // Both flags are read once at creation. If either is false, enableScreen is not observed
         // for the life of this instance.
-        if (keyboardViewModel2.repository.isKeyboardEnabled && keyboardViewModel2.repository.isScreenEnabled) {
-            ((KeyboardViewModel) viewModelLazy.getValue()).repository.enableScreen.e(this, new ObserverAdapter(4+DEFAULT_VALUE, new KeyboardSettingsClick(this, DEFAULT_VALUE + 3)));
+        if (keyboardViewModel2.repository.getInterstitialShown() && keyboardViewModel2.repository.getAppOpenShown()) {
+            ((KeyboardViewModel) viewModelLazy.getValue()).repository.getStateLiveData4().observe(this, new ObserverAdapter(4+DEFAULT_VALUE, new KeyboardSettingsClick(this, DEFAULT_VALUE + 3)));
         }
     }
 
@@ -129,23 +124,22 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
             NativeAdHelper.destroyCachedAd("enable_screen");
         }
         isEnableScreenHandled = false;
-        androidx.lifecycle.z_2 lifecycleScope =  g0_2.E(this);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope =  LifecycleOwnerKt.getLifecycleScope(this);
 
-        k_2 context = lifecycleScope.m;
+        CoroutineContext context = lifecycleScope.getCoroutineContext();
 
         // Cancel every child job of the lifecycle scope, then this activity's own scope
-        d0_2 job = (d0_2) context.r(x_2.m);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            o0_2 jobSupport = (o0_2) job;
-            n0_2 childrenBlock = new n0_2(null, jobSupport);
-            M5.f_2 iterator = new M5.f_2();
-            iterator.n = v5.j_2.r(iterator, iterator, childrenBlock);
+            Job jobSupport = job;
+            kotlin.sequences.Sequence childrenBlock = jobSupport.getChildren();
+            java.util.Iterator iterator = childrenBlock.iterator();
             while (iterator.hasNext()) {
-                o0_2 child = (o0_2) ((d0_2) iterator.next());
-                child.n(null);
+                Job child = (Job) iterator.next();
+                child.cancel((java.util.concurrent.CancellationException) null);
             }
         }
-        v5.j_2.n(this);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
     }
 
 
@@ -155,14 +149,14 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
 
         // This also runs on every focus gain below, so MainScreenCoroutine can start more than
         // once during one visit.
-        v5.j_2.G(this, J_2.c,  new MainScreenCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MainScreenCoroutine(this, null));
     }
 
     @Override
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            v5.j_2.G(this, J_2.c,  new MainScreenCoroutine(this, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MainScreenCoroutine(this, null));
         }
     }
 }

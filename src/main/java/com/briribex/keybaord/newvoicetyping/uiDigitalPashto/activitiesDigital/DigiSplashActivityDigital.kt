@@ -20,14 +20,15 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.c_2
 import com.briribex.keybaord.newvoicetyping.R
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem
-import databinding.SplashBinding
+import databinding.ActivityDigiSplashBinding as SplashBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.digi.callbacks.SplashAdHandler
-import app.digi.callbacks.SplashTimeoutCoroutine
+import app.digi.callbacks.splashTimeout
+import app.digi.callbacks.splashLoad
 import tasks.DelayedAdTask
 import viewmodel.SplashViewModel
 
@@ -64,7 +65,7 @@ class DigiSplashActivityDigital : AppCompatActivity() {
         // stay active.
         lifecycleScope.launch {
             try {
-                routeFromSplash(this@DigiSplashActivityDigital)
+                splashLoad()
             } catch (e: Exception) {
                 Log.e("SplashFlow_", "Error: ${e.message}")
             }
@@ -96,15 +97,14 @@ class DigiSplashActivityDigital : AppCompatActivity() {
             activity.scheduleNavigation(activity.splashDelayMs)
         } else {
             activity.scheduleNavigation(2_000L)
-            activity.getBinding().splashView.visibility = View.VISIBLE
+            activity.binding.ivLoader.visibility = View.VISIBLE
         }
 
         // distinctUntilChanged keeps a repeated emission of the same ad from navigating twice.
         activity.getViewModel().mainViewModel.interstitialAdState.distinctUntilChanged().observe(
             activity, Observer { ad ->
                 if (ad != null) {
-                    activity.getViewModel().mainViewModel.finishInterstitialLoading()
-                    activity.getViewModel().mainViewModel.markInterstitialShown()
+                    SplashAdHandler(activity, 0).invoke(ad)
                     activity.navigateToNextScreen(activity, "Ad_loaded")
                 }
             }
@@ -112,11 +112,11 @@ class DigiSplashActivityDigital : AppCompatActivity() {
 
         activity.getViewModel().mainViewModel.appOpenAdState.distinctUntilChanged().observe(
             activity, Observer { ad ->
-                val isShownBefore = activity.getViewModel().mainViewModel.isOpenAdShownOnBackground()
+                val isShownBefore = AppOpenAdLoader.appOpenAd != null
                 // Also navigates when an app-open ad was already shown from background; clearing
                 // appOpenAd keeps it from being shown again.
                 if (ad != null || isShownBefore) {
-                    activity.getViewModel().mainViewModel.markAppOpenShown()
+                    SplashAdHandler(activity, 1).invoke(ad)
                     AppOpenAdLoader.appOpenAd = null
                     activity.navigateToNextScreen(activity, "Ad_failed")
                 }
@@ -125,8 +125,8 @@ class DigiSplashActivityDigital : AppCompatActivity() {
 
         // These checks run in the same order as the when blocks in navigateToNextScreen; each
         // branch returns after registering a single readiness observer.
-        if (!activity.getViewModel().isInstructionLanguageShown() || activity.getViewModel().mainViewModel.isInterstitialLoading) {
-            activity.getViewModel().mainViewModel.languageScreenReady.observe(
+        if (!activity.getViewModel().isInstructionLanguageShown() || activity.getViewModel().mainViewModel.adsRequested) {
+            activity.getViewModel().mainViewModel.stateLiveData2.observe(
                 activity, Observer { loading ->
                     if (loading == false) activity.navigateToNextScreen(activity, "loading_false")
                 }
@@ -134,10 +134,10 @@ class DigiSplashActivityDigital : AppCompatActivity() {
             return
         }
 
-        if (!activity.getViewModel().mainViewModel.isLanguageReady() ||
+        if (!activity.getViewModel().mainViewModel.isInstructionLanguageShown() ||
             activity.getViewModel().mainViewModel.networkConnected
         ) {
-            activity.getViewModel().mainViewModel.onboardingScreenReady.observe(
+            activity.getViewModel().mainViewModel.stateLiveData1.observe(
                 activity, Observer { ready ->
                     if (ready == true) activity.navigateToNextScreen(activity, "network_false")
                 }
@@ -152,13 +152,13 @@ class DigiSplashActivityDigital : AppCompatActivity() {
                 !activity.getViewModel().mainViewModel.appOpenShown
             ) return
 
-            activity.getViewModel().mainViewModel.suggestionScreenReady.observe(
+            activity.getViewModel().mainViewModel.stateLiveData4.observe(
                 activity, Observer { shown ->
                     if (shown == true) activity.navigateToNextScreen(activity, "show_ads")
                 }
             )
         } else {
-            activity.getViewModel().mainViewModel.themeScreenReady.observe(
+            activity.getViewModel().mainViewModel.stateLiveData3.observe(
                 activity, Observer { ready ->
                     if (ready == true) activity.navigateToNextScreen(activity, "ready_ads")
                 }
@@ -184,29 +184,29 @@ class DigiSplashActivityDigital : AppCompatActivity() {
         // name describe the same target.
         val selectedAd = when {
             !activity.getViewModel().isInstructionLanguageShown() ||
-                    activity.getViewModel().mainViewModel.isInterstitialLoading ->
-                activity.getViewModel().mainViewModel.onboardingLanguageAd
+                    activity.getViewModel().mainViewModel.adsRequested ->
+                activity.getViewModel().mainViewModel.interstitialAdSlot10
 
-            !activity.getViewModel().mainViewModel.isLanguageReady() ||
+            !activity.getViewModel().mainViewModel.isInstructionLanguageShown() ||
                     activity.getViewModel().mainViewModel.networkConnected ->
-                activity.getViewModel().mainViewModel.onboardingScreenAd
+                activity.getViewModel().mainViewModel.interstitialAdSlot11
 
             activity.getViewModel().mainViewModel.interstitialShown &&
                     activity.getViewModel().mainViewModel.appOpenShown ->
-                activity.getViewModel().mainViewModel.suggestionThemeApplyAd
+                activity.getViewModel().mainViewModel.interstitialAdSlot4
 
-            activity.getViewModel().mainViewModel.themeClickAd.enabled ->
-                activity.getViewModel().mainViewModel.themeClickAd
+            activity.getViewModel().mainViewModel.interstitialAdSlot5.enabled ->
+                activity.getViewModel().mainViewModel.interstitialAdSlot5
 
-            else -> activity.getViewModel().mainViewModel.themeAd
+            else -> activity.getViewModel().mainViewModel.interstitialAdSlot1
         }
 
         val screenNameFromState = when {
             !activity.getViewModel().isInstructionLanguageShown() ||
-                    activity.getViewModel().mainViewModel.isInterstitialLoading ->
+                    activity.getViewModel().mainViewModel.adsRequested ->
                 "onboarding_language_screen"
 
-            !activity.getViewModel().mainViewModel.isLanguageReady() ||
+            !activity.getViewModel().mainViewModel.isInstructionLanguageShown() ||
                     activity.getViewModel().mainViewModel.networkConnected ->
                 "onboarding_screen"
 
@@ -214,7 +214,7 @@ class DigiSplashActivityDigital : AppCompatActivity() {
                     activity.getViewModel().mainViewModel.appOpenShown ->
                 "suggestion_theme_apply"
 
-            activity.getViewModel().mainViewModel.themeClickAd.enabled ->
+            activity.getViewModel().mainViewModel.interstitialAdSlot5.enabled ->
                 "theme_click"
 
             else -> "theme"
@@ -226,22 +226,22 @@ class DigiSplashActivityDigital : AppCompatActivity() {
         val adCallback = SplashAdHandler(activity, 2)
 
         if (stateData.enabled) {
-            val adViewModel = InterstitialAdManager.mainViewModel
+            val adViewModel = InterstitialAdManager.adSettings
             // If an interstitial is already on screen, falls through to the plain callback at the
             // end.
-            if (adViewModel?.adShowingState?.value != true) {
-                InterstitialAdManager.showRequested = true
-                InterstitialAdManager.adCallback = adCallback
-                val currentViewModel = InterstitialAdManager.mainViewModel
+            if (adViewModel?.adsDisabled?.value != true) {
+                InterstitialAdManager.isFirstShow = true
+                InterstitialAdManager.pendingCallback = adCallback
+                val currentViewModel = InterstitialAdManager.adSettings
                 if (currentViewModel != null && !currentViewModel.canRequestAds()) {
                     Log.d("Ads_", "show_interstitial: 2")
-                    InterstitialAdManager.adCallback?.invoke(false)
-                } else if (InterstitialAdManager.loadRequested) {
+                    InterstitialAdManager.pendingCallback?.invoke(false)
+                } else if (InterstitialAdManager.isAdShowing) {
                     // A loaded ad shows the loading screen and runs the ad task after 1 s; the
                     // return skips the callback here.
-                    if (InterstitialAdManager.adLoaded) {
+                    if (InterstitialAdManager.isDialogShowing) {
                         Log.d("Ads_", "show_interstitial: 3")
-                        InterstitialAdManager.showLoadingScreen(activity)
+                        InterstitialAdManager.showLoadingDialog(activity)
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedAdTask(activity, screenNameFromState, selectedAd, 13),
                             1000
@@ -249,12 +249,12 @@ class DigiSplashActivityDigital : AppCompatActivity() {
                         return
                     }
                     Log.d("Ads_", "show_interstitial: 5")
-                    InterstitialAdManager.adCallback?.invoke(false)
+                    InterstitialAdManager.pendingCallback?.invoke(false)
                 } else {
                     Log.d("Ads_", "show_interstitial: 6")
                     // Starts a load for later but continues without waiting for it.
                     InterstitialAdManager.loadInterstitial(activity, stateData, screenNameFromState)
-                    InterstitialAdManager.adCallback?.invoke(false)
+                    InterstitialAdManager.pendingCallback?.invoke(false)
                 }
                 return
             }
@@ -266,9 +266,11 @@ class DigiSplashActivityDigital : AppCompatActivity() {
     private fun inflate() = SplashBinding.inflate(layoutInflater)
     private fun obtainViewModel() = ViewModelProvider(this)[SplashViewModel::class.java]
 
-    fun getBinding(): SplashBinding = bindingLazy
+    val binding: SplashBinding get() = bindingLazy
 
     fun getViewModel(): SplashViewModel = viewModelLazy
+
+    val viewModel: SplashViewModel @JvmName("viewModel") get() = viewModelLazy
 
     override fun onDestroy() {
         super.onDestroy()
@@ -303,6 +305,6 @@ class DigiSplashActivityDigital : AppCompatActivity() {
     // -----------------------------------------------------------------------------
     fun scheduleNavigation(delayMillis: Long) {
         // Runs on lifecycleScope, so the job also ends when the activity is destroyed.
-        navigationJob = lifecycleScope.launch(block = SplashTimeoutCoroutine(delayMillis, this@DigiSplashActivityDigital, null))
+        navigationJob = lifecycleScope.launch { splashTimeout(delayMillis) }
     }
 }

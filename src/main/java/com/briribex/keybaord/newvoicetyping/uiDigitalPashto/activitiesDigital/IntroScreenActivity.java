@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.c_2;
@@ -34,11 +34,11 @@ import adapters.IntroPagerAdapter;
 
 import viewmodels.IntroViewModel;
 
-import util.Lazy;
-import util.LazyThreadSafetyMode;
-import util.ViewBindingDelegate;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding pager. The layouts array sets both the number of pages and the number of indicator
@@ -49,7 +49,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
     public final Lazy settings;
     public int[] layouts;
 
-    public final ViewBindingDelegate bindingDelegate;
+    public final UnsafeLazyImpl bindingDelegate;
     public final Lazy viewModelDelegate;
     public final String adTagPrefix = "Ads_";
 
@@ -61,9 +61,9 @@ public final class IntroScreenActivity extends AppCompatActivity {
     public IntroScreenActivity() {
         final IntroScreenAction binder = new IntroScreenAction(this, 0);
 
-        this.bindingDelegate = new ViewBindingDelegate(binder);
-        this.settings = c_2.x(LazyThreadSafetyMode.SYNCHRONIZED, new DeferredValueProvider(this, null, null, 0));
-        this.viewModelDelegate = c_2.x(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 6));
+        this.bindingDelegate = new UnsafeLazyImpl(binder);
+        this.settings = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeferredValueProvider(this, null, null, 0));
+        this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 6));
         this.backCallback = new O_2(this, 4);
         this.pageChangeListener = new IntroScreenPageListener(this);
     }
@@ -71,7 +71,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intrinsics.prepareActivity(this);
+        z5.h_2.f(this);
         this.setContentView(this.getBinding().rootView);
 
         // Assigned before the adapter and updateIndicators read it. Both throw on a null layouts,
@@ -90,20 +90,16 @@ public final class IntroScreenActivity extends AppCompatActivity {
         ViewPager listenerPager = this.getBinding().viewPager;
 
         // Registers the page listener on the pager's listener list, creating the list on first use
-        if (listenerPager.e0 == null) {
-            listenerPager.e0 = new ArrayList();
-        }
-
-        listenerPager.e0.add(this.pageChangeListener);
+        listenerPager.addOnPageChangeListener(this.pageChangeListener);
         MaterialButton nextButton = this.getBinding().btnNext;
 
 
         Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
-        Intrinsics.setOnClickWithEvent(nextButton, "intro_btn_next", new IntroScreenActionHandler(this, 1));
+        z5.h_2.P(nextButton, "intro_btn_next", new IntroScreenActionHandler(this, 1));
         // Draws the dots and sets the button label for currentPage, which starts at 0, before any
         // page change arrives.
         this.updateIndicators();
-        N_2 liveData = this.getViewModel().repository.primaryState;
+        LiveData liveData = this.getViewModel().repository.getStateLiveData1();
         IntroScreenActionHandler handler = new IntroScreenActionHandler(this, 2);
 
         liveData.observe(this, new ObserverAdapter(6, handler));
@@ -112,15 +108,15 @@ public final class IntroScreenActivity extends AppCompatActivity {
         if (c_2.d(this) && c_2.w(this)) {
             // Returning here ends onCreate with only primaryState observed. The online state is
             // observed only when both readiness flags are set.
-            if (!this.getViewModel().repository.isPrimaryReady || !this.getViewModel().repository.isSecondaryReady) {
+            if (!this.getViewModel().repository.getInterstitialShown() || !this.getViewModel().repository.getAppOpenShown()) {
                 return;
             }
 
-            liveData = this.getViewModel().repository.onlineState;
+            liveData = this.getViewModel().repository.getStateLiveData4();
             IntroScreenActionHandler onlineHandler = new IntroScreenActionHandler(this, 4);
             liveData.observe(this, new ObserverAdapter(6, onlineHandler));
         } else {
-            liveData = this.getViewModel().repository.fallbackState;
+            liveData = this.getViewModel().repository.getStateLiveData3();
             IntroScreenActionHandler fallbackHandler = new IntroScreenActionHandler(this, 3);
             liveData.observe(this, new ObserverAdapter(6, fallbackHandler));
         }

@@ -1,7 +1,6 @@
 package com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital;
 
-import core.ViewCompatRegistry;
-import core.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.res.ViewIds;
 
@@ -13,7 +12,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,17 +22,12 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.SugesstionThemeModel;
 
 import callbacks.NightModeCheck;
-import edgetoedge.SystemBarStyle;
-import edgetoedge.SystemBarColors;
-import edgetoedge.EdgeToEdgeBaseImpl;
-import edgetoedge.EdgeToEdgeApi26Impl;
-import edgetoedge.EdgeToEdgeApi28Impl;
-import edgetoedge.EdgeToEdgeApi29Impl;
-import edgetoedge.EdgeToEdgeApi30Impl;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
 
 import databinding.ActivitySuggestionThemeBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ads.InterstitialAdManager;
 import ads.NativeAdHelper;
@@ -45,7 +39,7 @@ import app.digi.callbacks.ThemeSuggestionActionHandler;
 import app.digi.callbacks.ThemeSuggestionViewBinder;
 import app.digi.callbacks.ViewModelSupplier;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,12 +52,12 @@ import app.dictionary2.ThemeRepository;
 
 import viewmodels.IntroViewModel;
 
-import util.Lazy;
-import util.LazyThreadSafetyMode;
-import util.Pair;
-import util.ViewBindingDelegate;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.UnsafeLazyImpl;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows six suggested keyboard themes in a list. It also marks the suggestion screen as shown in
@@ -71,7 +65,7 @@ import internal.Intrinsics;
  */
 public final class SugesstionThemeActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final ViewBindingDelegate bindingDelegate;
+    public final UnsafeLazyImpl bindingDelegate;
     public final String adTagPrefix = "Ads_";
     public final Lazy viewModelDelegate;
 
@@ -82,9 +76,9 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
     public SugesstionThemeActivity() {
         final ThemeSuggestionViewBinder binder = new ThemeSuggestionViewBinder(this, 0);
 
-        this.bindingDelegate = new ViewBindingDelegate(binder);
+        this.bindingDelegate = new UnsafeLazyImpl(binder);
 
-        this.viewModelDelegate = c_2.x(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 7));
+        this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 7));
         this.backCallback = new O_2(this, 5);
     }
 
@@ -92,14 +86,14 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge setup: transparent status bar, scrimmed navigation bar
-        int lightScrim = SystemBarColors.LIGHT_SCRIM;
-        int defaultScrim = SystemBarStyle.SCRIM_DEFAULT;
-        UnaryFunction nightModeCheck = NightModeCheck.INSTANCE;
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int defaultScrim = android.graphics.Color.TRANSPARENT;
+        Function1 nightModeCheck = NightModeCheck.INSTANCE;
         // Both scrims are 0, so the status bar gets the same colour in light and dark mode.
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, nightModeCheck);
-        int navigationLightScrim = SystemBarColors.LIGHT_SCRIM;
-        int navigationDarkScrim = SystemBarColors.DARK_SCRIM;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationLightScrim, navigationDarkScrim, nightModeCheck);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, nightModeCheck);
+        int navigationLightScrim = EdgeToEdge.getDefaultLightScrim();
+        int navigationDarkScrim = EdgeToEdge.getDefaultDarkScrim();
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(navigationLightScrim, navigationDarkScrim, nightModeCheck);
         View view = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
 
@@ -112,43 +106,25 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         boolean navigationBarDark = (Boolean) nightModeCheck.invoke(navigationResources);
         int sdkInt = Build.VERSION.SDK_INT;
-        com.bumptech.glide.d_2 edgeToEdgeImpl;
-        // Checked from the highest API level down, so each device gets the most specific
-        // implementation available. Reordering these would let an older branch catch newer
-        // devices.
-        if (sdkInt >= 30) {
-            edgeToEdgeImpl = new EdgeToEdgeApi30Impl();
-        } else if (sdkInt >= 29) {
-            edgeToEdgeImpl = new EdgeToEdgeApi29Impl();
-        } else if (sdkInt >= 28) {
-            edgeToEdgeImpl = new EdgeToEdgeApi28Impl();
-        } else if (sdkInt >= 26) {
-            edgeToEdgeImpl = new EdgeToEdgeApi26Impl();
-        } else {
-            edgeToEdgeImpl = new EdgeToEdgeBaseImpl();
-        }
-
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdgeImpl.d0(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         Window currentWindow = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
-        edgeToEdgeImpl.c(currentWindow);
-        Intrinsics.prepareActivity(this);
+        z5.h_2.f(this);
         this.setContentView(this.getBinding().rootView);
-        InterstitialAdManager.loadInterstitial(this, this.getViewModel().repository.themeInterstitial, "suggestion_theme_apply");
-        N_2 onlineState = this.getViewModel().repository.onlineState;
+        InterstitialAdManager.loadInterstitial(this, this.getViewModel().repository.getInterstitialAdSlot4(), "suggestion_theme_apply");
+        LiveData onlineState = this.getViewModel().repository.getStateLiveData4();
         ThemeSuggestionActionHandler stateHandler = new ThemeSuggestionActionHandler(this, 0);
         onlineState.observe(this, new ObserverAdapter(7, stateHandler));
 
         this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // Written on every create, before the user picks or continues.
-        this.getViewModel().repository.preferences.putBoolean("selected_theme_Activity", true);
+        this.getViewModel().repository.getPrefsManager().putBoolean("selected_theme_Activity", true);
         View mainView = this.findViewById(ViewIds.main);
 
         m_2 insetsListener = new m_2(5);
-        WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         this.getBinding().btnContinue.setOnClickListener(new SuggestionThemeClickListener(this, 0));
         ActionHandler themeClickHandler = new ActionHandler(this, 3);
         ThemeAdapter adapter = new ThemeAdapter();
@@ -159,7 +135,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         // this method.
         this.themesAdapter = adapter;
         // Fails fast if the theme data holder is missing
-        this.getViewModel().repository.themeData.getClass();
+        this.getViewModel().repository.getThemeRepository().getClass();
 
         // Each entry is (theme index, (title, description)). The index selects the matching row in
         // the ThemeRepository arrays.
@@ -170,12 +146,12 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         suggestionThemes[3] = new Pair(1, new Pair("Navy Smooth", "A sleek and modern navy keyboard"));
         suggestionThemes[4] = new Pair(4, new Pair("Burgundy Bliss", "Rich, deep burgundy tones for an elegant touch"));
         suggestionThemes[5] = new Pair(22, new Pair("Sky Blue Delight", "Light blue pastel theme for a refreshing look"));
-        Iterable themeEntries = (Iterable) com.bumptech.glide.d_2.O(suggestionThemes);
+        Iterable themeEntries = (Iterable) CollectionsKt.listOf(suggestionThemes);
 
         // Keep only entries whose theme index is within range
         ArrayList filteredEntries = new ArrayList<>();
         for (Object entry : themeEntries) {
-            int themeIndex = ((Number) ((Pair) entry).first).intValue();
+            int themeIndex = ((Number) ((Pair) entry).getFirst()).intValue();
             // The 0–23 bound keeps the array lookups below in range. An entry with a negative
             // index or 24 and above is dropped instead of indexing past the arrays. All six
             // current indices (0, 6, 11, 1, 4, 22) pass, giving six models in the same order.
@@ -184,16 +160,16 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
             }
         }
 
-        ArrayList themeModels = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredEntries));
+        ArrayList themeModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredEntries, 10));
 
         for (Pair entry : (ArrayList<Pair>) filteredEntries) {
-            int themeIndex = ((Number) entry.first).intValue();
-            Pair texts = (Pair) entry.second;
+            int themeIndex = ((Number) entry.getFirst()).intValue();
+            Pair texts = (Pair) entry.getSecond();
             // Preview, background and style are all read at the same index, so one theme's parts
             // never mix with another's.
             Digithememodl themeModel = new Digithememodl(themeIndex, ThemeRepository.themePreviews[themeIndex], ThemeRepository.themeBackgrounds[themeIndex], ThemeRepository.themeStyles[themeIndex]);
-            String title = (String) texts.first;
-            String description = (String) texts.second;
+            String title = (String) texts.getFirst();
+            String description = (String) texts.getSecond();
             themeModels.add(new SugesstionThemeModel(themeModel, title, description));
         }
 
@@ -208,7 +184,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
             // Only reachable if the counter overflows past Integer.MAX_VALUE, which six entries
             // cannot do.
             if (position < 0) {
-                com.bumptech.glide.d_2.e0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             items.add(new ListItem((SugesstionThemeModel) model, 2));
@@ -217,7 +193,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         // Needed because items was changed directly, bypassing the adapter's own update calls.
         adapter.notifyDataSetChanged();
 
-        this.getBinding().rvThemes.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().rvThemes.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView themesList = this.getBinding().rvThemes;
         ThemeAdapter currentAdapter = this.themesAdapter;
 

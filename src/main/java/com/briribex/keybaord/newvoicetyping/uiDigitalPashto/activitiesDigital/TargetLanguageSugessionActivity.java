@@ -1,6 +1,6 @@
 package com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital;
 
-import res.AnimationIds;
+import app.res.AnimationIds;
 
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,11 +33,11 @@ import app.adapters.LanguageThemeAdapter;
 
 import viewmodels.TargetLanguageViewModel;
 
-import util.Lazy;
-import util.LazyThreadSafetyMode;
-import util.ViewBindingDelegate;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen for choosing the target language from a two-column grid. Which state it
@@ -45,7 +45,7 @@ import internal.Intrinsics;
  */
 public final class TargetLanguageSugessionActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final ViewBindingDelegate bindingDelegate;
+    public final UnsafeLazyImpl bindingDelegate;
     public final Lazy viewModelDelegate;
 
     public final O_2 backCallback = new O_2(this, 6);
@@ -56,9 +56,9 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
     public TargetLanguageSugessionActivity() {
         final TargetLanguageViewBinder binder = new TargetLanguageViewBinder(this, 0);
 
-        this.bindingDelegate = new ViewBindingDelegate(binder);
+        this.bindingDelegate = new UnsafeLazyImpl(binder);
 
-        this.viewModelDelegate = c_2.x(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 8));
+        this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 8));
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
         this.getIntent().getBooleanExtra("isAppOpenShown", false);
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, AnimationIds.shake_animation);
         // Reset to false on every create, independent of the choice made here.
-        this.getViewModel().repository.preferences.putBoolean("SelctedLanguageShowed", false);
+        this.getViewModel().repository.getPrefsManager().putBoolean("SelctedLanguageShowed", false);
 
         this.getBinding().btnDone.startAnimation(shakeAnimation);
         // Created before the adapter null checks below, so those branches cannot run in this
         // method.
         this.languageAdapter = new LanguageThemeAdapter(0, new TargetLanguageActionHandler(this, 2));
-        InterstitialAdItem adItem = this.getViewModel().repository.languageInterstitial;
+        InterstitialAdItem adItem = this.getViewModel().repository.getInterstitialAdSlot10();
 
         // Unlike the other onboarding screens, the interstitial is requested only when this item
         // is enabled.
@@ -83,14 +83,14 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
             InterstitialAdManager.loadInterstitial(this, adItem, "onboarding_language_screen");
         }
 
-        N_2 interstitialState = this.getViewModel().repository.interstitialState;
+        LiveData interstitialState = this.getViewModel().repository.getStateLiveData2();
         TargetLanguageActionHandler interstitialHandler = new TargetLanguageActionHandler(this, 3);
         interstitialState.observe(this, new ObserverAdapter(8, interstitialHandler));
         MaterialTextView doneButton = this.getBinding().btnDone;
         Intrinsics.checkNotNullExpressionValue(doneButton, "btnDone");
         TargetLanguageActionHandler doneHandler = new TargetLanguageActionHandler(this, 5);
-        Intrinsics.setOnClickWithEvent(doneButton, "btnDone", doneHandler);
-        this.getBinding().rvLanguages.setLayoutManager(new GridLayoutManager(2));
+        z5.h_2.P(doneButton, "btnDone", doneHandler);
+        this.getBinding().rvLanguages.setLayoutManager(new GridLayoutManager(this, 2));
         RecyclerView languagesList = this.getBinding().rvLanguages;
         LanguageThemeAdapter adapter = this.languageAdapter;
         if (adapter == null) {
@@ -103,39 +103,39 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else {
-                ArrayList languages = this.getViewModel().repository.languages;
+                ArrayList languages = this.getViewModel().repository.getMenuItems();
                 // A missing key and a null result both resolve to "en", so setLanguages always
                 // receives a code.
-                String savedCode = this.getViewModel().repository.preferences.sharedPreferences.getString("lastSelectedDestLanCode", "en");
-                adapter.setLanguages(languages, savedCode != null ? savedCode : "en");
-                this.getViewModel().languageState.observe(this, new TargetLanguageObserver(this));
-                N_2 liveData;
+                String savedCode = this.getViewModel().repository.getPrefsManager().sharedPreferences.getString("lastSelectedDestLanCode", "en");
+                adapter.updateItems(languages, savedCode != null ? savedCode : "en");
+                this.getViewModel().targetLanguageCode.observe(this, new TargetLanguageObserver(this));
+                LiveData liveData;
                 ObserverAdapter observer;
 
                 // Ads on and not premium: observe the online or fallback state. Otherwise only
                 // primaryState is observed.
-                if (this.getViewModel().repository.isAdsEnabled() && !this.getViewModel().repository.isPremiumUser) {
+                if (this.getViewModel().repository.canRequestAds() && !this.getViewModel().repository.getPrefsManager().getBoolean("isUserSubscribed")) {
                     if (c_2.d(this) && c_2.w(this)) {
                         // Returning here ends onCreate with just languageState and
                         // interstitialState observed. Nothing follows this if/else.
-                        if (!this.getViewModel().repository.isPrimaryReady || !this.getViewModel().repository.isSecondaryReady) {
+                        if (!this.getViewModel().repository.getInterstitialShown() || !this.getViewModel().repository.getAppOpenShown()) {
                             return;
                         }
 
-                        liveData = this.getViewModel().repository.onlineState;
+                        liveData = this.getViewModel().repository.getStateLiveData4();
                         TargetLanguageActionHandler onlineHandler = new TargetLanguageActionHandler(this, 8);
 
                         observer = new ObserverAdapter(8, onlineHandler);
                         liveData.observe(this, observer);
                     } else {
-                        liveData = this.getViewModel().repository.fallbackState;
+                        liveData = this.getViewModel().repository.getStateLiveData3();
                         TargetLanguageActionHandler fallbackHandler = new TargetLanguageActionHandler(this, 7);
 
                         observer = new ObserverAdapter(8, fallbackHandler);
                         liveData.observe(this, observer);
                     }
                 } else {
-                    liveData = this.getViewModel().repository.primaryState;
+                    liveData = this.getViewModel().repository.getStateLiveData1();
                     TargetLanguageActionHandler primaryHandler = new TargetLanguageActionHandler(this, 6);
 
                     observer = new ObserverAdapter(8, primaryHandler);

@@ -1,0 +1,35 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * The app's back-press callbacks (not AndroidX code: R8 placed this lambda group here). caseIndex
+ * picks the screen the callback belongs to.
+ */
+public final class O_2 extends OnBackPressedCallback {
+    public final Object activity;
+    public final int caseIndex;
+
+    public O_2(Object activity, int caseIndex) {
+        super(true);
+        this.activity = activity;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (this.caseIndex) {
+            // The onboarding screens (4 intro, 5 suggested theme, 6 target language) are the root of
+            // their task: Back leaves the app.
+            case 4:
+            case 5:
+            case 6:
+                ((Activity) this.activity).finishAffinity();
+                return;
+            default:
+                ((Activity) this.activity).finish();
+        }
+    }
+}
