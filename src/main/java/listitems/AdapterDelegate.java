@@ -3,7 +3,7 @@ package listitems;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One row of a list adapter: it names its view type and binds itself into a holder.
+ * A row of one of the app's lists: it knows its view type and binds itself into a holder.
  */
 public abstract class AdapterDelegate {
     public abstract void bind(RecyclerView.ViewHolder holder, int position);
