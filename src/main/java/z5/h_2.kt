@@ -23,6 +23,10 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Style
 // The app's own top-level helpers, which the shrinker merged into the class z5.h_2 with Kotlin's
 // Intrinsics (those calls are mended to Intrinsics itself). Java calls them as z5.h_2.<JvmName>.
 
+/** When the last click that a 500 ms click guard let through happened (elapsedRealtime). */
+@JvmField
+var lastClickTime = 0L
+
 /** Runs block with the fragment's activity; does nothing while the fragment has none. */
 @JvmName("C")
 fun Fragment.withActivity(block: (FragmentActivity) -> Any?) {

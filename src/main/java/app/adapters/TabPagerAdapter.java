@@ -1,23 +1,24 @@
 package app.adapters;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.Y_2;
-import androidx.lifecycle.G_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.dictionary.DictionaryFragment;
 import app.dictionary.SettingsFragment;
 import app.dictionary.ThemeFragment;
 import app.dictionary.TranslationFragment;
 
-public final class TabPagerAdapter extends J0.f_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override // J0.f_2
-    public final int b() {
+    public final int getItemCount() {
         // There are four tabs, so o must return a fragment for each of positions 0 to 3.
         return 4;
     }
 
     @Override // J0.f_2
-    public final C_2 o(int position) {
+    public final Fragment createFragment(int position) {
         // 1 is Translation, 2 is Dictionary and 3 is Settings. Position 0, and any other position,
         // gets ThemeFragment.
         if (position != 1) {
@@ -26,7 +27,7 @@ public final class TabPagerAdapter extends J0.f_2 {
         return new TranslationFragment();
     }
 
-    public TabPagerAdapter(Y_2 manager, G_2 lifecycle) {
+    public TabPagerAdapter(FragmentManager manager, Lifecycle lifecycle) {
         super(manager, lifecycle);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,8 +19,10 @@ import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.themes.BackgroundThemeFragment;
 import app.themes.GradientThemeFragment;
-import app.themes.ThemePagerAdapter;
+import app.themes.SolidThemeFragment;
 import app.ui.ActionLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment with a tab layout, a heading, a subtitle and a pager. binding is valid only between
@@ -28,17 +30,17 @@ import app.ui.ActionLambda;
  */
 public final class ThemeFragment extends Fragment {
     public ThemeBinding binding;
-    public final u5.d_2 adapterLazy = com.bumptech.glide.c_2.x(u5.e_2.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this,2),2));
-    public final ThemePagerAdapter pagerAdapter = new ThemePagerAdapter();
-    public final GradientThemeFragment colorHelper = new GradientThemeFragment();
-    public final BackgroundThemeFragment styleHelper = new BackgroundThemeFragment();
+    public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this,2),2));
+    public final SolidThemeFragment firstPage = new SolidThemeFragment();
+    public final GradientThemeFragment secondPage = new GradientThemeFragment();
+    public final BackgroundThemeFragment thirdPage = new BackgroundThemeFragment();
 
     public final String[] tabTitles = {"Solid", "Gradient", "Background"};
 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        z5.h_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
 
 
@@ -46,19 +48,19 @@ public final class ThemeFragment extends Fragment {
         // All four views are required. id is reassigned before each lookup, so the exception below
         // names the first view that is missing.
         int id = ViewIds.tabLayout;
-        TabLayout tabLayout = (TabLayout) g0_2.w(inflate, id);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, id);
 
         if (tabLayout != null) {
             id = ViewIds.tvHedaing;
-            TextView textView = (TextView) g0_2.w(inflate, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
 
             if (textView != null) {
                 id = ViewIds.tvSubTitle;
-                TextView textView2 = (TextView) g0_2.w(inflate, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                 if (textView2 != null) {
                     id = ViewIds.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) g0_2.w(inflate, id);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, id);
 
                     if (viewPager2 != null) {
                         // The layout root must be a ConstraintLayout. Any other root type fails
@@ -66,7 +68,7 @@ public final class ThemeFragment extends Fragment {
                         binding = new ThemeBinding((ConstraintLayout) inflate, tabLayout, textView, textView2, viewPager2);
                         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
 
-                        z5.h_2.m(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                 }
@@ -89,7 +91,7 @@ public final class ThemeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z5.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
     // The string is read here while the fragment is attached, then passed on to ActionLambda.

@@ -28,10 +28,12 @@ public abstract class AppStrings {
     public static int notdigisupporteddigipashto = R.string.notdigisupporteddigipashto;
     public static int one_signal_id = R.string.one_signal_id;
     public static int pashtodigimessage = R.string.pashtodigimessage;
+    public static int permission_denied = R.string.permission_denied;
     public static int pressdigilistndigi = R.string.pressdigilistndigi;
     public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
     public static int specialdigiseparators = R.string.specialdigiseparators;
     public static int speechdigiprompt = R.string.speechdigiprompt;
+    public static int welcome_to_ON_BOARD = R.string.welcome_to_ON_BOARD;
     public static int welcome_to_pashto_keyboard = R.string.welcome_to_pashto_keyboard;
     public static int worddigiseparators = R.string.worddigiseparators;
 }

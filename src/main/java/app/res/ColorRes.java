@@ -18,6 +18,7 @@ public abstract class ColorRes {
     public static int candidate_secondary_recommended = R.color.candidate_secondary_recommended;
     public static int color_primary = R.color.color_primary;
     public static int color_red = R.color.color_red;
+    public static int gray_35_percent = R.color.gray_35_percent;
     public static int language_card_normal_color = R.color.language_card_normal_color;
     public static int language_card_selected_color = R.color.language_card_selected_color;
     public static int red = R.color.red;

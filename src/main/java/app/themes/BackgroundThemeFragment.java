@@ -18,7 +18,7 @@ import app.dictionary.FragmentActivityProvider;
 import app.dictionary.ViewModelInitializer;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.util.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.SharedViewModel;
 
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ public final class BackgroundThemeFragment extends Fragment {
      * Created on the first getViewModel call. LazyThreadSafetyMode.NONE does no locking, so that
      * first access must not race between threads.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 3), 3));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 3), 3));
     public final String adTag = "Ads_";
     public LanguageThemeAdapter themesAdapter;
     public ThemeFragmentBinding binding;
@@ -55,7 +55,7 @@ public final class BackgroundThemeFragment extends Fragment {
         if (languageThemeAdapter != null) {
             return languageThemeAdapter;
         }
-        Extensions.throwUninitializedPropertyAccessException("themesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class BackgroundThemeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Extensions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(LayoutIds.fragment_background_theme, container, false);
@@ -103,11 +103,11 @@ public final class BackgroundThemeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Extensions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // super runs first. The rest of the setup is handed to Extensions.runWithActivity with a
         // BackgroundThemeLambda of kind 2.
-        Extensions.runWithActivity(this, new BackgroundThemeLambda(this, 2));
+        z5.h_2.C(this, new BackgroundThemeLambda(this, 2));
     }
 
 

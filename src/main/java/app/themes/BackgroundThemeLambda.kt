@@ -11,10 +11,11 @@ import app.res.ColorRes
 import app.res.DrawableIds
 import app.res.LayoutIds
 import app.ads.preview.NativeAdSheetLambda
-import app.util.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.m_2
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
+import z5.withActivity
 
 /**
  * Variant 0 handles a theme click, 1 a theme-applied event, anything else builds the theme grid
@@ -31,7 +32,7 @@ class BackgroundThemeLambda(private val fragmentRef: BackgroundThemeFragment, pr
     }
 
     private fun onThemeApplied(isTrue: Boolean) {
-        fragmentRef.themesAdapter.refresh()
+        fragmentRef.themesAdapter.notifyDataSetChanged()
     }
 
     private fun onThemeClicked(item: Digithememodl) {
@@ -52,7 +53,7 @@ class BackgroundThemeLambda(private val fragmentRef: BackgroundThemeFragment, pr
                 (bottomSheetDialog.p as ImageView).setBackgroundColor(transparentColor)
             }
 
-            z5.h_2.C(fragmentRef, NativeAdSheetLambda(fragmentRef, item, bottomSheetDialog, 3))
+            fragmentRef.withActivity(NativeAdSheetLambda(fragmentRef, item, bottomSheetDialog, 3))
         }
     }
 
@@ -67,8 +68,8 @@ class BackgroundThemeLambda(private val fragmentRef: BackgroundThemeFragment, pr
         fragmentRef.themesAdapter = LanguageThemeAdapter(2, BackgroundThemeLambda(fragmentRef, 0))
         val manager = GridLayoutManager(activity, 3)
         // Three columns; per-item span sizes come from ThemeSpanSizeLookup.
-        manager.spanSizeLookup = ThemeSpanSizeLookup(fragmentRef, 0)
-        fragmentRef.binding!!.rvThemes.h(m_2(fragmentRef, 1))
+        manager.spanSizeLookup = GridSpanSizeLookup(fragmentRef, 0)
+        fragmentRef.binding!!.rvThemes.addOnScrollListener(m_2(fragmentRef, 1))
         fragmentRef.binding!!.actionButton.setOnClickListener(ClickHandler(1, fragmentRef, activity))
         val adapter = fragmentRef.themesAdapter
         // Nine preset backgrounds
@@ -77,11 +78,11 @@ class BackgroundThemeLambda(private val fragmentRef: BackgroundThemeFragment, pr
         for (i in 0 until 9) {
             list.add(Digithememodl(i, ThemeRepository.backgroundThemes[i], ColorRes.white, DrawableIds.gradient_and_image_input_button))
         }
-        adapter.submitThemes(list, "BackgroundThemeFragment")
+        adapter.updateItems(list, "BackgroundThemeFragment")
         fragmentRef.binding!!.rvThemes.layoutManager = manager
         fragmentRef.binding!!.rvThemes.adapter = fragmentRef.themesAdapter
         // Theme-applied events only refresh the adapter, through variant 1.
-        fragmentRef.viewModel.themeApplied.observe(
+        fragmentRef.viewModel.themeUpdated.observe(
             fragmentRef.viewLifecycleOwner,
             ObserverAdapter(11, BackgroundThemeLambda(fragmentRef, 1))
         )

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.AppEvents;
 import app.emoji.EmojiRepository;
-import app.util.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose steps are the same for every kind: null-check the activity, pass it to
@@ -29,47 +29,47 @@ public final class FragmentClickListener implements View.OnClickListener {
         FragmentActivity f = this.f;
         switch (i) {
             case 0:
-                Extensions.checkNotNullParameter(f, "$mContext");
+                Intrinsics.checkNotNullParameter(f, "$mContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 1:
-                Extensions.checkNotNullParameter(f, "$mContext");
+                Intrinsics.checkNotNullParameter(f, "$mContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 2:
-                Extensions.checkNotNullParameter(f, "$mContext");
+                Intrinsics.checkNotNullParameter(f, "$mContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 3:
-                Extensions.checkNotNullParameter(f, "$myContext");
+                Intrinsics.checkNotNullParameter(f, "$myContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 4:
-                Extensions.checkNotNullParameter(f, "$myContext");
+                Intrinsics.checkNotNullParameter(f, "$myContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 5:
-                Extensions.checkNotNullParameter(f, "$myContext");
+                Intrinsics.checkNotNullParameter(f, "$myContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 6:
-                Extensions.checkNotNullParameter(f, "$myContext");
+                Intrinsics.checkNotNullParameter(f, "$myContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             case 7:
-                Extensions.checkNotNullParameter(f, "$myContext");
+                Intrinsics.checkNotNullParameter(f, "$myContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;
             default:
-                Extensions.checkNotNullParameter(f, "$myContext");
+                Intrinsics.checkNotNullParameter(f, "$myContext");
                 EmojiRepository.init(f);
                 AppEvents.onUserAction();
                 return;

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.m_2
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
+import z5.withActivity
 
 /**
  * Variant 0 handles a theme click, 1 a theme-applied event, anything else builds the theme grid
@@ -32,13 +33,13 @@ class GradientThemeLambda(private val fragmentRef: GradientThemeFragment, privat
             fragmentRef.adShown = true
             val itemCopy = item
             val bgRtn = ActionLambda(10, fragmentRef, itemCopy)
-            z5.h_2.C(fragmentRef, bgRtn)
+            fragmentRef.withActivity(bgRtn)
         }
     }
 
     private fun onThemeApplied(isTrue: Boolean) {
 
-        fragmentRef.themesAdapter.refresh()
+        fragmentRef.themesAdapter.notifyDataSetChanged()
 
     }
 
@@ -52,9 +53,9 @@ class GradientThemeLambda(private val fragmentRef: GradientThemeFragment, privat
         // class.
         fragmentRef.themesAdapter = LanguageThemeAdapter(1, GradientThemeLambda(fragmentRef, 0))
         val manager = GridLayoutManager(activity, 3)
-        manager.spanSizeLookup = ThemeSpanSizeLookup(fragmentRef, 1)
+        manager.spanSizeLookup = GridSpanSizeLookup(fragmentRef, 1)
         fragmentRef.binding!!.actionButton.setOnClickListener(ClickHandler(2, fragmentRef, activity))
-        fragmentRef.binding!!.rvThemes.h(m_2(fragmentRef, 2))
+        fragmentRef.binding!!.rvThemes.addOnScrollListener(m_2(fragmentRef, 2))
         val adapter = fragmentRef.themesAdapter
         // Nine preset gradients
         val list = ArrayList<Digithememodl>()
@@ -62,11 +63,11 @@ class GradientThemeLambda(private val fragmentRef: GradientThemeFragment, privat
         for (i in 0 until 9) {
             list.add(Digithememodl(i, ThemeRepository.gradientThemes[i], ColorRes.white, DrawableIds.gradient_and_image_input_button))
         }
-        adapter.submitThemes(list, "GradientThemeFragment")
+        adapter.updateItems(list, "GradientThemeFragment")
         fragmentRef.binding!!.rvThemes.layoutManager = manager
         fragmentRef.binding!!.rvThemes.adapter = fragmentRef.themesAdapter
         // Theme-applied events only refresh the adapter, through variant 1.
-        fragmentRef.viewModel.themeApplied.observe(
+        fragmentRef.viewModel.themeUpdated.observe(
             fragmentRef.viewLifecycleOwner,
             ObserverAdapter(12, GradientThemeLambda(fragmentRef, 1))
         )

@@ -46,7 +46,7 @@ class GradientThemeSelectedLambda private constructor(
             fragmentRef,
             "Theme Selected  "
         )
-        fragmentRef.themesAdapter.refresh()
+        fragmentRef.themesAdapter.notifyDataSetChanged()
         // Set before the sheet opens; GradientThemeLambda drops theme clicks while this is true.
         fragmentRef.adShown=true
         val item = y_2.d(
@@ -58,10 +58,10 @@ class GradientThemeSelectedLambda private constructor(
         )
         val inputView: View = item.e as ConstraintLayout
         inputView.requestFocus()
-        (item.d as ImageView).setOnClickListener(ThemeSheetClickListener(context, 5))
+        (item.d as ImageView).setOnClickListener(FragmentClickListener(context, 5))
 
         // Runs one second later on the main thread, independent of whether the sheet shows.
-        Handler(Looper.getMainLooper()).postDelayed(GradientSheetRunnable(fragmentRef, 1), 1000L)
+        Handler(Looper.getMainLooper()).postDelayed(GradientAdResetRunnable(fragmentRef, 1), 1000L)
         EmojiRepository.prepare(context)
         // onShown runs only when show returns non-null; this updater removes the ad observers.
         if (BottomSheets.show(item.g(), GradientFragmentUpdater(fragmentRef, 1)) != null) {

@@ -7,7 +7,7 @@ import app.dictionary.ClickHandler
 import app.digi.callbacks.ObserverAdapter
 import app.dictionary2.ThemeRepository
 import app.ui.ActionLambda
-import utils.FragmentUtils
+import z5.withActivity
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 
 /**
@@ -26,7 +26,7 @@ class SolidThemeLambda(
                 // second action.
                 if (!owner.adLoading) {
                     owner.adLoading = true
-                    FragmentUtils.withActivity(owner, ActionLambda(11, owner, theme))
+                    owner.withActivity(ActionLambda(11, owner, theme))
                 }
             }
             1 -> {
@@ -42,15 +42,15 @@ class SolidThemeLambda(
                     ObserverAdapter( 13,themeSheetLambda))
                 owner.themesAdapter = LanguageThemeAdapter(
                     1, SolidThemeLambda(owner,0))
-                owner.binding?.themesRecycler?.h(androidx.recyclerview.widget.m_2(owner, 3))
-                val gridLayoutManager = GridLayoutManager(3)
+                owner.binding?.themesRecycler?.addOnScrollListener(androidx.recyclerview.widget.m_2(owner, 3))
+                val gridLayoutManager = GridLayoutManager(fragment, 3)
                 // The span lookup is set before the manager is attached to the recycler below.
-                gridLayoutManager.K = GridSpanSizeLookup(owner, 2)
+                gridLayoutManager.spanSizeLookup = GridSpanSizeLookup(owner, 2)
                 val closeBtn = owner.binding?.closeBtn
                 closeBtn?.setOnClickListener(ClickHandler(3, owner,fragment))
                 val themesAdapter = owner.getThemesAdapter()
                 // fails when the theme source is missing
-                owner.getViewModel().remoteConfig.themeSource.javaClass
+                owner.getViewModel().repository.themeRepository.javaClass
                 val themesList = ArrayList<Digithememodl>()
                 // Always builds exactly 24 themes with ids 0..23. Each ThemeRepository array needs
                 // at least 24 entries, or this throws IndexOutOfBoundsException.
@@ -72,7 +72,7 @@ class SolidThemeLambda(
 
                 val themeRecycler = owner.binding?.themesRecycler
                 themeRecycler?.adapter = owner.getThemesAdapter()
-                val languageThemeSelector = owner.getViewModel().languageRepository
+                val languageThemeSelector = owner.getViewModel().themeUpdated
                 val themeSelectedCallback = SolidThemeLambda(owner,1)
                 // Both observers use viewLifecycleOwner, so they stop when the view is destroyed.
                 languageThemeSelector.observe(owner.viewLifecycleOwner,ObserverAdapter(13,themeSelectedCallback))

@@ -9,11 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
 
-import app.callbacks.NativeAdLoadedCallback;
 import app.core.AppEvents;
 import app.digi.callbacks.DeferredValueProvider;
 import app.emoji.EmojiRepository;
-import app.util.Extensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.InterstitialAdManager;
 
@@ -43,11 +43,11 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 final BackgroundThemeFragment backgroundFragment = (BackgroundThemeFragment) owner;
-                Extensions.checkNotNullParameter(backgroundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundFragment, "this$0");
                 Digithememodl themeModel = (Digithememodl) payload;
-                Extensions.checkNotNullParameter(themeModel, "$themeModel");
+                Intrinsics.checkNotNullParameter(themeModel, "$themeModel");
                 FragmentActivity mContext = (FragmentActivity) target;
-                Extensions.checkNotNullParameter(mContext, "$mContext");
+                Intrinsics.checkNotNullParameter(mContext, "$mContext");
                 // apply() updates the in-memory preferences at once and writes to disk later, so
                 // reads of these preferences after this line already see the new theme id.
                 backgroundFragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeModel.getThemeId()).apply();
@@ -56,7 +56,7 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 // has run.
                 backgroundFragment.getViewModel().themeUpdated.postValue(Boolean.TRUE);
                 MutableLiveData themeUpdated = backgroundFragment.getViewModel().themeUpdated;
-                Extensions.checkNotNullParameter(themeUpdated, "<this>");
+                Intrinsics.checkNotNullParameter(themeUpdated, "<this>");
                 // Re-sets the current value so observers are notified at once. Because the posted
                 // TRUE has not been delivered yet, observers first get the value held before this
                 // click and then TRUE.
@@ -69,16 +69,16 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 return;
             case 1:
                 final GradientThemeFragment gradientFragment = (GradientThemeFragment) owner;
-                Extensions.checkNotNullParameter(gradientFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gradientFragment, "this$0");
                 Digithememodl themeModel2 = (Digithememodl) payload;
-                Extensions.checkNotNullParameter(themeModel2, "$themeModel");
+                Intrinsics.checkNotNullParameter(themeModel2, "$themeModel");
                 FragmentActivity myContext = (FragmentActivity) target;
-                Extensions.checkNotNullParameter(myContext, "$myContext");
+                Intrinsics.checkNotNullParameter(myContext, "$myContext");
                 gradientFragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeModel2.getThemeId()).apply();
                 gradientFragment.getViewModel().repository.preferences.putString("selected_theme_fragment", "GradientThemeFragment");
                 gradientFragment.getViewModel().themeUpdated.postValue(Boolean.TRUE);
                 MutableLiveData themeUpdated2 = gradientFragment.getViewModel().themeUpdated;
-                Extensions.checkNotNullParameter(themeUpdated2, "<this>");
+                Intrinsics.checkNotNullParameter(themeUpdated2, "<this>");
                 themeUpdated2.setValue(themeUpdated2.getValue());
                 EmojiRepository.init(myContext);
                 AppEvents.onUserAction();
@@ -86,16 +86,16 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 return;
             case 2:
                 final SolidThemeFragment solidFragment = (SolidThemeFragment) owner;
-                Extensions.checkNotNullParameter(solidFragment, "this$0");
+                Intrinsics.checkNotNullParameter(solidFragment, "this$0");
                 Digithememodl themeModel3 = (Digithememodl) payload;
-                Extensions.checkNotNullParameter(themeModel3, "$themeModel");
+                Intrinsics.checkNotNullParameter(themeModel3, "$themeModel");
                 FragmentActivity myContext2 = (FragmentActivity) target;
-                Extensions.checkNotNullParameter(myContext2, "$myContext");
+                Intrinsics.checkNotNullParameter(myContext2, "$myContext");
                 solidFragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeModel3.getThemeId()).apply();
                 solidFragment.getViewModel().repository.preferences.putString("selected_theme_fragment", "SolidThemeFragment");
                 solidFragment.getViewModel().themeUpdated.postValue(Boolean.TRUE);
                 MutableLiveData themeUpdated3 = solidFragment.getViewModel().themeUpdated;
-                Extensions.checkNotNullParameter(themeUpdated3, "<this>");
+                Intrinsics.checkNotNullParameter(themeUpdated3, "<this>");
                 themeUpdated3.setValue(themeUpdated3.getValue());
                 EmojiRepository.init(myContext2);
                 AppEvents.onUserAction();
@@ -103,20 +103,20 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 return;
             default:
                 String tag = (String) owner;
-                Extensions.checkNotNullParameter(tag, "$tag");
-                NativeAdLoadedCallback callback = (NativeAdLoadedCallback) payload;
-                Extensions.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(tag, "$tag");
+                Function1 callback = (Function1) payload;
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 View this_setSmartClickListener = (View) target;
-                Extensions.checkNotNullParameter(this_setSmartClickListener, "$this_setSmartClickListener");
+                Intrinsics.checkNotNullParameter(this_setSmartClickListener, "$this_setSmartClickListener");
                 // block is built on every click but invoked only when the click passes the 500 ms
                 // check.
                 DeferredValueProvider block = new DeferredValueProvider(tag, callback, this_setSmartClickListener, 1);
                 // Ignore clicks that come within 500 ms of the previous one
-                if (SystemClock.elapsedRealtime() - Extensions.lastClickTime > 500) {
+                if (SystemClock.elapsedRealtime() - z5.h_2.lastClickTime > 500) {
                     // lastClickTime is a static field shared by every caller that uses it, and it
                     // moves only on accepted clicks. Example: after a click accepted at 10,000 ms,
                     // a click at 10,400 is dropped and one at 10,501 runs.
-                    Extensions.lastClickTime = SystemClock.elapsedRealtime();
+                    z5.h_2.lastClickTime = SystemClock.elapsedRealtime();
                     block.invoke();
                     return;
                 }

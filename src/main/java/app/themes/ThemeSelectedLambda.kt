@@ -45,7 +45,7 @@ class ThemeSelectedLambda private constructor(
             fragmentRef,
             "Theme Selected  ")
 
-        fragmentRef.themesAdapter.refresh()
+        fragmentRef.themesAdapter.notifyDataSetChanged()
         // Set before the sheet opens; BackgroundThemeLambda drops theme clicks while this is true.
         fragmentRef.adLoading = true
         val item = y_2.d(
@@ -53,10 +53,10 @@ class ThemeSelectedLambda private constructor(
         )
         val inputView: View = item.e as ConstraintLayout
         inputView.requestFocus()
-        (item.d as ImageView).setOnClickListener(ThemeSheetClickListener(context, 2))
+        (item.d as ImageView).setOnClickListener(FragmentClickListener(context, 2))
 
         // Runs one second later on the main thread, independent of whether the sheet shows.
-        Handler(Looper.getMainLooper()).postDelayed(BackgroundSheetRunnable(fragmentRef, 1), 1000L)
+        Handler(Looper.getMainLooper()).postDelayed(BackgroundAdResetRunnable(fragmentRef, 1), 1000L)
         EmojiRepository.prepare(context)
 
         // onShown runs only when show returns non-null; this updater removes the ad observers.

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import ads.NativeAdHelper
-import dialogs.AppDialog
-import helpers.EmojiRepository
+import app.dialogs.BottomSheets as AppDialog
+import app.emoji.EmojiRepository
 import app.res.LayoutIds
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 
@@ -68,11 +68,11 @@ class ThemeSheetLambda : (Any?) -> Unit {
                 val root = bottomSheetBinding.e as ConstraintLayout
                 root.requestFocus()
                 val backBtn = bottomSheetBinding.d as ImageView
-                backBtn.setOnClickListener(SheetClickListener(fragment, 8))
-                Handler(Looper.getMainLooper()).postDelayed(DelayedAction(owner, 1), 1000L)
+                backBtn.setOnClickListener(FragmentClickListener(fragment, 8))
+                Handler(Looper.getMainLooper()).postDelayed(SolidAdResetRunnable(owner, 1), 1000L)
                 EmojiRepository.registerFragment(fragment)
-                if (AppDialog.showSheet(bottomSheetBinding.g(), ResetViewsAction(owner, 1)) != null) {
-                    AppDialog.afterSheetShown()
+                if (AppDialog.show(bottomSheetBinding.g(), ResetViewsAction(owner, 1)) != null) {
+                    AppDialog.onShown()
                 }
                 // Requests the keyboard for the root that took focus above; flag 1 is
                 // SHOW_IMPLICIT.

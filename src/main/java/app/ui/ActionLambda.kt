@@ -18,14 +18,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.actions.FragmentAction
-import app.actions.SheetImageAction
+import app.ads.preview.NativeAdSheetLambda as SheetImageAction
 import app.adapters.ThemePagerAdapterUnit
 import ads.AppOpenAdLoader
 import ads.AppOpenLoadCallback
 import ads.NativeAdHelper
-import app.bridge.AdsBridge
+import app.dialogs.BottomSheets as AdsBridge
 import app.cache.DiskCache
-import app.compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.data.LanguageItem
 import app.databinding.ThemeItemBinding
 import app.digi.callbacks.ObserverAdapter
@@ -40,18 +40,18 @@ import app.pager.ThemePageChangeCallback
 import app.preview.ThemePreviewStyler
 import app.dictionary.DictionaryFragment
 import app.screens.ThemeTabSelectedListener
-import app.screens.ThemesFragment
+import app.dictionary.ThemeFragment as ThemesFragment
 import app.sync.SyncLock
 import app.tabs.TabTitleStrategy
 import app.tasks.DeferredValue
-import app.text.TextStyler
-import app.themes.ActivityClickListener
-import app.themes.FragmentClickListener
+import z5.setHeading
+import app.themes.FragmentClickListener as ActivityClickListener
+import app.themes.GradientFragmentUpdater
 import app.themes.GradientAdResetRunnable
 import app.themes.GradientThemeFragment
 import app.themes.SolidAdResetRunnable
 import app.themes.SolidThemeFragment
-import app.themes.SolidThemeFragmentClickListener
+import app.themes.ResetViewsAction as SolidThemeFragmentClickListener
 import app.themes.ThemeSelectClickListener
 import app.ui.list.PanelAltViewHolder
 import app.ui.list.PanelViewHolder
@@ -140,7 +140,7 @@ class ActionLambda(
                     Style(0..10, R.font.inter_semibold, R.color.black, R.dimen._12ssp),
                     Style(10..15, R.font.lemon, R.color.color_red, R.dimen._13ssp)
                 )
-                TextStyler.applyStyles(
+                setHeading(
                     (target as ThemesFragment).binding!!.tvSubTitle as TextView,
                     payload as String,
                     styles,
@@ -842,15 +842,15 @@ class ActionLambda(
 
                 // onSheetShown runs only when showSheet returns a non-null value. A null result
                 // skips it, and the delayed runnable above still fires.
-                if (AdsBridge.showSheet(
+                if (AdsBridge.show(
                         layoutView.k(),
-                        FragmentClickListener(
+                        GradientFragmentUpdater(
                             target as GradientThemeFragment,
                             2
                         )
                     ) != null
                 ) {
-                    AdsBridge.onSheetShown()
+                    AdsBridge.onShown()
                 }
             }
 
@@ -1465,7 +1465,7 @@ class ActionLambda(
                 EmojiRepository.initialize(activity)
                 // Same rule as kind 10: only a non-null result from showSheet leads to
                 // onSheetShown.
-                if (AdsBridge.showSheet(
+                if (AdsBridge.show(
                         layoutView.k(),
                         SolidThemeFragmentClickListener(
                             target as SolidThemeFragment,
@@ -1473,7 +1473,7 @@ class ActionLambda(
                         )
                     ) != null
                 ) {
-                    AdsBridge.onSheetShown()
+                    AdsBridge.onShown()
                 }
 
 
@@ -1735,10 +1735,10 @@ class ActionLambda(
             }
 
             4 -> {
-                val updateInfo = input as com.google.android.play.core.appupdate.a_2
+                val updateInfo = input as com.google.android.play.core.appupdate.AppUpdateInfo
 
                 // For any other value of updateInfo.a the callback does nothing.
-                if (updateInfo.a == 2) {
+                if (updateInfo.updateAvailability() == 2) {
                     // Required-property check of the update options; both properties are always set here.
                     val setProperties = (0 or 1 or 2).toByte()
                     if (setProperties.toInt() != 3) {
@@ -1754,7 +1754,7 @@ class ActionLambda(
                     // The options checked here and the options built for the launch below use the
                     // same arguments, (1, false). Change them together, or the check and the
                     // launch will disagree.
-                    if (updateInfo.a(com.google.android.play.core.appupdate.j_2(1, false)) != null) {
+                    if (updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build())) {
                         try {
                             // Only SendIntentException is caught. A payload that is not a
                             // DigiMainActivityDigital throws ClassCastException out of invoke.
@@ -1772,14 +1772,12 @@ class ActionLambda(
                                 }
                                 throw IllegalStateException("Missing required properties:" + missing.toString())
                             }
-                            val options = com.google.android.play.core.appupdate.j_2(1, false)
+                            val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
                             // updateInfo.h is set before the launch, so one info object starts the
                             // update flow at most once, even if kind 4 fires again with it. A null
                             // updateLauncher skips the launch without setting the flag.
-                            if (updateLauncher != null && updateInfo.a(options) != null && !updateInfo.h) {
-                                updateInfo.h = true
-                                val intentSender = updateInfo.a(options).intentSender
-                                updateLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
+                            if (updateLauncher != null && updateInfo.isUpdateTypeAllowed(options)) {
+                                (target as com.google.android.play.core.appupdate.AppUpdateManager).startUpdateFlowForResult(updateInfo, updateLauncher, options)
                             }
                         } catch (e: IntentSender.SendIntentException) {
                             // The exception is only printed. h is already true, so this info

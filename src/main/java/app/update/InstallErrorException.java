@@ -1,7 +1,5 @@
 package app.update;
 
-import app.installcodes.InstallErrorCodes;
-
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
@@ -30,8 +28,8 @@ public final class InstallErrorException extends ApiException {
     String typeName = "";
     // Both maps must hold the code. If either lacks it, the message stops right after the colon,
     // e.g. "Install Error(-9): ".
-    if (InstallErrorCodes.messages.containsKey(statusCode) && InstallErrorCodes.urls.containsKey(statusCode)) {
-      typeName = InstallErrorCodes.messages.get(statusCode) + " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#" + InstallErrorCodes.urls.get(statusCode) + ")";
+    if (!com.google.android.play.core.install.model.zza.zza(statusCode).isEmpty()) {
+      typeName = com.google.android.play.core.install.model.zza.zza(statusCode);
     }
 
     return String.format(Locale.getDefault(), "Install Error(%d): %s", statusCode, typeName);

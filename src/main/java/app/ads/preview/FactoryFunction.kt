@@ -9,9 +9,10 @@ import androidx.lifecycle.g0_2
 import androidx.lifecycle.j_2
 import androidx.lifecycle.s0_2
 import androidx.room.I_2
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.conversation.SpeechToTextFragment
-import app.databinding.ActivityDigiMainBinding
+import databinding.MainBinding as ActivityDigiMainBinding
 import app.databinding.PermissionDigiActivityBinding
 import app.dictionary.DictionaryFragment
 import app.dictionary.SettingsFragment
@@ -81,10 +82,10 @@ class FactoryFunction(val receiver: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 // i always holds the id last looked up, so the exception names the view that was
                 // missing.
                 var i = ViewIds.bottomBar
-                val bottomNavigationView = g0_2.w(viewInflate, i) as BottomNavigationView?
+                val bottomNavigationView = ViewBindings.findChildViewById<View>(viewInflate, i) as BottomNavigationView?
                 if (bottomNavigationView != null) {
                     i = ViewIds.viewPager
-                    val viewPager2 = g0_2.w(viewInflate, i) as ViewPager2?
+                    val viewPager2 = ViewBindings.findChildViewById<View>(viewInflate, i) as ViewPager2?
                     if (viewPager2 != null) {
                         return ActivityDigiMainBinding(viewInflate as ConstraintLayout, bottomNavigationView, viewPager2)
                     }

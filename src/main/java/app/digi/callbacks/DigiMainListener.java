@@ -1,27 +1,33 @@
 package app.digi.callbacks;
 
 import android.app.AlertDialog;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import app.callback.Callback;
-import app.emoji.util.ResultListener;
 import app.res.AppStrings;
 import app.res.DrawableIds;
+import app.res.ViewIds;
 
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 handles the result map of a permission request. Any other action handles an
  * ActivityResult and asks for an update when it is not OK.
+ * As the bottom navigation's listener (actions 1 and 2), a tab's item shows that tab's page.
  */
-public final class DigiMainListener implements ResultListener, Callback, com.google.android.material.navigation.i_2 {
+public final class DigiMainListener implements ActivityResultCallback, NavigationBarView.OnItemReselectedListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public final int action;
     public final DigiMainActivityDigital activity;
 
@@ -31,15 +37,15 @@ public final class DigiMainListener implements ResultListener, Callback, com.goo
     }
 
     @Override // app.emoji.util.ResultListener
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.action;
         DigiMainActivityDigital activity = this.activity;
         switch (i) {
             case 0:
                 Map permissions = (Map) obj;
                 int i2 = DigiMainActivityDigital.REQUEST_CODE;
-                z5.h_2.n(activity, "this$0");
-                z5.h_2.n(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Collects only the denied permissions, keeping their order. A null value in the
                 // map would fail when it is unboxed.
                 Map linkedHashMap = new LinkedHashMap();
@@ -78,11 +84,11 @@ public final class DigiMainListener implements ResultListener, Callback, com.goo
             default:
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = DigiMainActivityDigital.REQUEST_CODE;
-                z5.h_2.n(activity, "this$0");
-                z5.h_2.n(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Any other code, including a cancel (0), shows the
                 // blocking update dialog.
-                if (result.l != -1) {
+                if (result.getResultCode() != -1) {
                     AlertDialog.Builder title = new AlertDialog.Builder(activity).setTitle("Update Available");
                     AlertDialog.Builder message = title.setIcon(DrawableIds.ic_google_play_store).setMessage("App Update is required to use the App. Please Update.");
                     // The dialog cannot be dismissed, so the user must pick Cancel (listener 0
@@ -95,5 +101,20 @@ public final class DigiMainListener implements ResultListener, Callback, com.goo
                 }
                 return;
         }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // The tabs' pages are in the bottom navigation's order: theme, translation, dictionary,
+        // settings. Without swiping, this is the only way between them.
+        int page = itemId == ViewIds.navTranslation ? 1 : itemId == ViewIds.navDictionary ? 2 : itemId == ViewIds.navSetting ? 3 : 0;
+        activity.getBinding().viewPager.setCurrentItem(page, false);
+        return true;
+    }
+
+    @Override
+    public final void onNavigationItemReselected(MenuItem item) {
+        onNavigationItemSelected(item);
     }
 }

@@ -3,33 +3,33 @@ package app.ui.list;
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingProvider;
-import com.bumptech.glide.c_2;
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
-import listener.ItemSelectListener;
-import theme.ThemeBinding;
-import util.ResultKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Theme list holder whose root comes from binding.g() and whose clicks go to an
  * ItemSelectListener.
  */
-public final class ThemeItemViewHolder extends RecyclerView.ViewHolder implements ViewBindingProvider {
+public final class ThemeItemViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
     public final y_2 binding;
-    public final ItemSelectListener listener;
-    public final LazyValue prefs;
+    public final Function2 listener;
+    public final Lazy prefs;
 
-    public ThemeItemViewHolder(y_2 binding, ItemSelectListener onClick) {
+    public ThemeItemViewHolder(y_2 binding, Function2 onClick) {
         super(binding.g());
         this.binding = binding;
         this.listener = onClick;
-        this.prefs = c_2.x(ThreadSafetyMode.SYNCHRONIZED, new SynonymViewHolder(this, 1));
+        this.prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SynonymViewHolder(this, 1));
     }
 
     @Override // binding.ViewBindingProvider
-    public final ThemeBinding getBinding() {
+    public final Koin getKoin() {
         // Returns the shared theme binding from ResultKt, not this holder's own y_2 binding.
-        return ResultKt.getThemeBinding();
+        return GlobalContext.INSTANCE.get();
     }
 }

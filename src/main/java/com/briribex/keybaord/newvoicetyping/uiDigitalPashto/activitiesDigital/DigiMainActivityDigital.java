@@ -12,9 +12,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
@@ -31,15 +35,20 @@ import app.res.ViewIds;
 
 import databinding.MainBinding;
 
-import app.emoji.util.g_2;
-
 import pager.PageSelectionCallback;
 
 import viewmodels.MainViewModel;
 
-import u5.d_2;
-import u5.e_2;
-import u5.j_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import ads.TaskSuccessListener;
+import app.ui.ActionLambda;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.h_2;
 
@@ -50,15 +59,18 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
     public boolean isBackPressed;
 
     public static final int DEFAULT_VALUE = 0;
-    public final j_2 bindingLazy = new j_2(new FactoryFunction(this, 7));
-    public g_2 permissionsLauncher;
+    /** The request code of the in-app update flow; R is the same code under the name R8 gave it. */
+    public static final int REQUEST_CODE = 100;
+    public static final int R = REQUEST_CODE;
+    public final Lazy bindingLazy = LazyKt.lazy(new FactoryFunction(this, 7));
+    public ActivityResultLauncher<String[]> permissionsLauncher;
     /**
      * Two entries. RECORD_AUDIO always, plus POST_NOTIFICATIONS on API 33 and above, otherwise
      * WRITE_EXTERNAL_STORAGE.
      */
     public final String[] requiredPermissions = new String[]{"android.permission.RECORD_AUDIO", Build.VERSION.SDK_INT >= 33 ? "android.permission.POST_NOTIFICATIONS" : "android.permission.WRITE_EXTERNAL_STORAGE"};
-    public final d_2 viewModelLazy = c_2.x(e_2.NONE, new ViewModelSupplier(this, 3));
-    public final g_2 resultLauncher = (g_2) r(new g.e_2(), new DigiMainListener(this, 3));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 3));
+    public final ActivityResultLauncher<IntentSenderRequest> updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DigiMainListener(this, 3));
 
     public final MainBinding getBinding() {
         return (MainBinding) bindingLazy.getValue();
@@ -74,13 +86,13 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
         MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
         mainViewModel.getClass();
         h_2.f(this);
-        permissionsLauncher = (g_2) r(new g.c_2(), new DigiMainListener(this, DEFAULT_VALUE));
+        permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DigiMainListener(this, DEFAULT_VALUE));
         int selectedNav = getIntent().getIntExtra("fragmentNo", DEFAULT_VALUE);
 
         // The copy is only checked. The request itself passes the original array, which has the
         // same contents.
         String[] permissions = Arrays.copyOf(requiredPermissions, requiredPermissions.length);
-        h_2.n(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         boolean noPermissions = false;
         // With the two-entry array above, this is never empty, so the check loop always runs.
@@ -92,8 +104,8 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
             for (String permission : permissions) {
                 // The break keeps the request to a single launch even when several permissions are
                 // missing.
-                if (H.h_2.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                    permissionsLauncher.a(requiredPermissions);
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    permissionsLauncher.launch(requiredPermissions);
                     break;
                 }
             }
@@ -114,10 +126,10 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
 
         ((MainViewModel) viewModelLazy.getValue()).repository.selectedTheme.e(this, new ObserverAdapter(3, new ThemeChangeHandler(this, 6)));
 
-        FragmentManager supportFragmentManager = E.a();
-        h_2.m(supportFragmentManager, "getSupportFragmentManager(...)");
-        G_2 lifecycle2 = this.l;
-        h_2.n(lifecycle2, "lifecycle");
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        Lifecycle lifecycle2 = getLifecycle();
+        Intrinsics.checkNotNullParameter(lifecycle2, "lifecycle");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(supportFragmentManager, lifecycle2);
 
         this.getBinding().viewPager.setAdapter(tabPagerAdapter);
@@ -127,7 +139,7 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
          this.getBinding().viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager2 = this.getBinding().viewPager;
         PageSelectionCallback pageCallback = new PageSelectionCallback(this, DEFAULT_VALUE + 2);
-        ((List) viewPager2.n.b).add(pageCallback);
+        viewPager2.registerOnPageChangeCallback(pageCallback);
 
         // The selection made at the end of onCreate always replaces this one, so a restored tab id
         // does not survive.
@@ -143,6 +155,11 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
             selectedNav = ViewIds.navTheme;
         }
         this.getBinding().bottomNav.setSelectedItemId(selectedNav);
+
+        // The first in-app update check: an update the store offers starts the immediate flow,
+        // whose result comes back to updateLauncher.
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new TaskSuccessListener(1, new ActionLambda(4, appUpdateManager, this)));
     }
 
     @Override
