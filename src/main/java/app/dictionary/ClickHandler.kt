@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.conversation.ConversationFragment
 import app.emoji.EmojiRepository
-import app.overlay.OverlayManager
+import app.dialogs.BottomSheets as OverlayManager
 import app.res.LayoutIds
 import app.themes.BackgroundAdResetRunnable
 import app.themes.BackgroundThemeFragment

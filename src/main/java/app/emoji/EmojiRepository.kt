@@ -34,4 +34,7 @@ object EmojiRepository {
 
     @JvmStatic
     fun init(activity: Activity) = prepareSheet(activity)
+
+    @JvmStatic
+    fun prepareReload(activity: Activity) = prepareSheet(activity)
 }

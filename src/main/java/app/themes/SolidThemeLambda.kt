@@ -37,7 +37,7 @@ class SolidThemeLambda(
             else -> {
                 val fragment = p1 as FragmentActivity
                 val themeSheetLambda = ThemeSheetLambda(fragment, owner)
-                owner.getViewModel().remoteConfig.themeSelected.observe(
+                owner.getViewModel().repository.solidNativeAd.observe(
                     owner.viewLifecycleOwner,
                     ObserverAdapter( 13,themeSheetLambda))
                 owner.themesAdapter = LanguageThemeAdapter(

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.actions.FragmentAction
+import app.ads.preview.FactoryFunction as FragmentAction
 import app.ads.preview.NativeAdSheetLambda as SheetImageAction
 import app.adapters.ThemePagerAdapterUnit
 import ads.AppOpenAdLoader
@@ -41,13 +41,14 @@ import app.preview.ThemePreviewStyler
 import app.dictionary.DictionaryFragment
 import app.screens.ThemeTabSelectedListener
 import app.dictionary.ThemeFragment as ThemesFragment
-import app.sync.SyncLock
+import kotlinx.coroutines.sync.Mutex as SyncLock
 import app.tabs.TabTitleStrategy
-import app.tasks.DeferredValue
+import kotlinx.coroutines.Deferred as DeferredValue
 import z5.setHeading
 import app.themes.FragmentClickListener as ActivityClickListener
 import app.themes.GradientFragmentUpdater
 import app.themes.GradientAdResetRunnable
+import app.themes.themeBackground
 import app.themes.GradientThemeFragment
 import app.themes.SolidAdResetRunnable
 import app.themes.SolidThemeFragment
@@ -1615,7 +1616,7 @@ class ActionLambda(
             }
 
             else -> {
-                (target as SyncLock).release(payload)
+                (target as SyncLock).unlock(payload)
             }
         }
     }

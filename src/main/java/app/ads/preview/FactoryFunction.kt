@@ -7,7 +7,7 @@ import androidx.appcompat.app.O_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.j_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModelStoreOwner as s0_2
 import androidx.room.I_2
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
@@ -17,7 +17,7 @@ import app.databinding.PermissionDigiActivityBinding
 import app.dictionary.DictionaryFragment
 import app.dictionary.SettingsFragment
 import app.holder.ValueHolder
-import app.parameters.Parameters
+import org.koin.core.parameter.ParametersHolder as Parameters
 import app.provider.Provider
 import app.res.LayoutIds
 import app.res.ViewIds

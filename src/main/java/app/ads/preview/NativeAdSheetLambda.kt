@@ -1,6 +1,6 @@
 package app.ads.preview
 
-import adbinding.NativeAdTypeFourBinding
+import databinding.NativeAdMediaBinding as NativeAdTypeFourBinding
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.os.Handler
@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.F1_2
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.F_2
-import callbacks.ViewCallbacks
+import androidx.fragment.app.FragmentActivity as F_2
+import app.dialogs.BottomSheets as ViewCallbacks
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -21,15 +21,17 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
 import coroutine.SuspendedWaiter
+import app.databinding.ThemeItemBinding
 import databinding.KeyboardPreviewBinding
-import databinding.NativeAdTypeOneBinding
+import binding.NativeAdBasicBinding as NativeAdTypeOneBinding
 import delivery.UndeliveredElements
 import execution.ExceptionHandling
-import execution.ExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlin.jvm.internal.Lambda
-import nativeads.NativeAdLoader
+import ads.NativeAdHelper as NativeAdLoader
+import app.themes.themeBackground
 import nativeads.PreloadedAdCallback
-import observers.LambdaObserver
+import app.digi.callbacks.ObserverAdapter as LambdaObserver
 import producer.ChannelProducer
 import queue.BufferedQueueChannel
 import queue.ChannelResults
@@ -37,17 +39,17 @@ import queue.ClosedResult
 import queue.FailedResult
 import queue.QueueSegment
 import queue.QueueSymbols
-import screens.ActivityHelper
-import themes.CloseClickListener
-import themes.SecondThemePreviewSheet
-import themes.SheetAdCallback
-import themes.SheetCallback
-import themes.SheetRunnable
-import themes.ThemeClickListener
-import themes.ThemePreviewSheet
-import themes.ThemeSheetLambdas
-import themes.ThirdThemePreviewSheet
-import util.SharedHelpers
+import app.emoji.EmojiRepository as ActivityHelper
+import app.themes.FragmentClickListener as CloseClickListener
+import app.themes.GradientThemeFragment as SecondThemePreviewSheet
+import app.themes.HideFrameAction as SheetAdCallback
+import app.themes.FragmentViewUpdater as SheetCallback
+import app.themes.BackgroundAdResetRunnable as SheetRunnable
+import app.themes.ThemeSelectClickListener as ThemeClickListener
+import app.themes.BackgroundThemeFragment as ThemePreviewSheet
+import app.themes.NoOpAction
+import app.themes.SolidThemeFragment as ThirdThemePreviewSheet
+import app.preview.ThemePreviewStyler as SharedHelpers
 
 /**
  * Lambda shared by several call sites; [kind] selects which body runs and
@@ -76,18 +78,18 @@ class NativeAdSheetLambda(
                         val binding = second as F1_2
                         val s = binding.s as FrameLayout
                         // The same frame is passed as both the ad container and its holder.
-                        NativeAdLoader.showPreloadedAd(fragment, "theme_preview_sheet", data, s, s, ThemeSheetLambdas.themeSheetAdListener)
-                        val isLoading = NativeAdLoader.isLoading
+                        NativeAdLoader.preinflateNativeAdLayout(fragment, "theme_preview_sheet", data, s, s, NoOpAction.ARITY_1)
+                        val isLoading = NativeAdLoader.adCacheSignal
                         val func = PreloadedAdCallback(third as ThemePreviewSheet, data, fragment, binding, 3)
                         // Observed with the fragment as lifecycle owner, so updates stop when the
                         // fragment's lifecycle ends.
-                        isLoading.e(fragment, LambdaObserver(11, func))
+                        isLoading.observe(fragment, LambdaObserver(11, func))
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
                         val binding = second as F1_2
                         val s = binding.s as FrameLayout
-                        NativeAdLoader.loadAndShowAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 2))
+                        NativeAdLoader.inflateAndLoadNativeAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 2))
                     }
                 }
                 return
@@ -100,16 +102,16 @@ class NativeAdSheetLambda(
                         val s = binding.s as FrameLayout
                         // Same flow as kind 2, but with the second sheet's listener and callback
                         // kinds.
-                        NativeAdLoader.showPreloadedAd(fragment, "theme_preview_sheet", data, s, s, ThemeSheetLambdas.secondThemeSheetAdListener)
-                        val isLoading = NativeAdLoader.isLoading
+                        NativeAdLoader.preinflateNativeAdLayout(fragment, "theme_preview_sheet", data, s, s, NoOpAction.ARITY_2)
+                        val isLoading = NativeAdLoader.adCacheSignal
                         val func = PreloadedAdCallback(third as SecondThemePreviewSheet, data, fragment, binding, 4)
-                        isLoading.e(fragment, LambdaObserver(12, func))
+                        isLoading.observe(fragment, LambdaObserver(12, func))
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
                         val binding = second as F1_2
                         val s = binding.s as FrameLayout
-                        NativeAdLoader.loadAndShowAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 5))
+                        NativeAdLoader.inflateAndLoadNativeAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 5))
                     }
                 }
                 return
@@ -122,16 +124,16 @@ class NativeAdSheetLambda(
                         val s = binding.s as FrameLayout
                         // Same flow as kind 2, but with the third sheet's listener and callback
                         // kinds.
-                        NativeAdLoader.showPreloadedAd(fragment, "theme_preview_sheet", data, s, s, ThemeSheetLambdas.thirdThemeSheetAdListener)
-                        val isLoading = NativeAdLoader.isLoading
+                        NativeAdLoader.preinflateNativeAdLayout(fragment, "theme_preview_sheet", data, s, s, NoOpAction.ARITY_3)
+                        val isLoading = NativeAdLoader.adCacheSignal
                         val func = PreloadedAdCallback(third as ThirdThemePreviewSheet, data, fragment, binding, 5)
-                        isLoading.e(fragment, LambdaObserver(13, func))
+                        isLoading.observe(fragment, LambdaObserver(13, func))
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
                         val binding = second as F1_2
                         val s = binding.s as FrameLayout
-                        NativeAdLoader.loadAndShowAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 8))
+                        NativeAdLoader.inflateAndLoadNativeAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 8))
                     }
                 }
                 return
@@ -294,7 +296,7 @@ class NativeAdSheetLambda(
             6 -> {
                 if (first !== QueueSymbols.NO_ELEMENT) {
                     val handler = (second as BufferedQueueChannel).onUndeliveredElement
-                    SharedHelpers.ensureNotNull(third)
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(third)
                     throw NullPointerException()
                 }
                 return
@@ -340,26 +342,26 @@ class NativeAdSheetLambda(
                         val activity = third as Activity
                         if (adType != 4) {
                             val binding = com.google.android.material.datepicker.c_2.c(activity.getLayoutInflater())
-                            NativeAdLoader.populateDefaultAd(ad, item, binding)
+                            NativeAdLoader.bindAdViewSimple(ad, item, binding)
                             // Old views are removed before the new ad is added, so the container
                             // only ever holds one ad view.
                             layout.removeAllViews()
                             adView = binding.b as NativeAdView
                         } else {
                             val binding = NativeAdTypeFourBinding.inflate(activity.getLayoutInflater())
-                            NativeAdLoader.populateAdTypeFour(ad, item, binding)
+                            NativeAdLoader.bindAdViewWithMedia(ad, item, binding)
                             layout.removeAllViews()
                             adView = binding.adView as NativeAdView
                         }
                     } else {
                         val binding = com.google.android.material.datepicker.c_2.d((third as Activity).getLayoutInflater())
-                        NativeAdLoader.populateAdTypeThree(ad, item, binding)
+                        NativeAdLoader.bindAdViewWithMediaView(ad, item, binding)
                         layout.removeAllViews()
                         adView = binding.b as NativeAdView
                     }
                 } else {
                     val binding = NativeAdTypeOneBinding.inflate(LayoutInflater.from(third as Activity))
-                    NativeAdLoader.populateAdTypeOne(ad, item, binding)
+                    NativeAdLoader.bindBasicAdView(ad, item, binding)
                     layout.removeAllViews()
                     adView = binding.root
                 }
@@ -373,17 +375,17 @@ class NativeAdSheetLambda(
             3 -> {
                 val mContext = obj as F_2
                 val sheet = first as ThemePreviewSheet
-                val adConfig = sheet.sharedViewModel().adSettings.themePreviewAdConfig
+                val adConfig = sheet.getViewModel().repository.themeBackground
                 val viewLifecycleOwner = sheet.viewLifecycleOwner
                 val binding = third as F1_2
                 // The config is observed with the view's lifecycle owner, so every config change
                 // reruns the kind-2 ad logic for this sheet until the view is destroyed.
                 val onConfig = NativeAdSheetLambda(mContext, binding, sheet, 2)
-                adConfig.e(viewLifecycleOwner, LambdaObserver(11, onConfig))
+                adConfig.observe(viewLifecycleOwner, LambdaObserver(11, onConfig))
                 val requestManager = Glide.with(sheet)
                 val digithememodl = second as Digithememodl
                 requestManager.load(digithememodl.bgDrawable).into(binding.p as ImageView)
-                val r = binding.r as KeyboardPreviewBinding
+                val r = KeyboardPreviewBinding.bind((binding.r as ThemeItemBinding).root)
                 val keyboardBackground = r.keyboardBackground
                 val root = r.root
                 // The keyboard background is made transparent so the theme image loaded behind it
@@ -567,8 +569,8 @@ class NativeAdSheetLambda(
                 Handler(Looper.getMainLooper()).postDelayed(SheetRunnable(sheet, 2), 2000L)
                 ActivityHelper.prepare(mContext)
                 // The follow-up step runs only when registration returns a non-null result.
-                if (ViewCallbacks.register(binding.k(), SheetCallback(sheet, 2)) != null) {
-                    ViewCallbacks.afterRegister()
+                if (ViewCallbacks.show(binding.k(), SheetCallback(sheet, 2)) != null) {
+                    ViewCallbacks.onShown()
                 }
                 unit
             }
