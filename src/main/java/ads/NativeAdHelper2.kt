@@ -13,18 +13,18 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
-import e5.NativeAdBasicBinding
-import K5.PreferenceAccess
-import t6.ViewBindingProvider
+import databinding.NativeAdBasicBinding
+import prefs.PreferenceAccess
+import base.ViewBindingProvider
 
 abstract class NativeAdHelper2 : ViewBindingProvider {
 
     companion object {
         @JvmField
-        var flag = false
+        var loading = false
 
         @JvmField
-        var lock: Any = Any()
+        var loadedAd: Any = Any()
 
         @JvmStatic
         fun loadBannerNative(
@@ -41,7 +41,7 @@ abstract class NativeAdHelper2 : ViewBindingProvider {
             Log.d("Ads_", "loadBannerNative: adId$adId")
 
             // Loads the ad once the connectivity result is known
-            val onResult = BannerNativeLoader(adId, context, adContainer, adLayout, placeholderView)
+            val onResult = NativeAdLoaderCallback(adId, context, adContainer, adLayout, placeholderView)
 
             val connectivityManager = context.getSystemService(
                 Context.CONNECTIVITY_SERVICE

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.F1_2
 import androidx.fragment.app.F_2
 import androidx.lifecycle.viewModelScope
 import app.binding.FavoriteItemBinding
-import app.binding.NativeAdBasicBinding
+import databinding.NativeAdBasicBinding
 import app.conversation.SpeechToTextFragment
 import app.emoji.EmojiRepository
 import app.handlers.ClickCallback
 import app.loading.LoadingDialog
-import app.prefs.PreferenceAccess
+import prefs.PreferenceAccess
 import app.res.DrawableIds
 import app.themes.BackgroundThemeFragment
 import app.themes.GradientThemeFragment
@@ -58,7 +58,7 @@ class NativeAdLambda( private val holder: Any?,
                 // Clearing loading lets NativeAdLoaderCallback request again. lock keeps the
                 // newest ad.
                 NativeAdHelper2.loading = false
-                NativeAdHelper2.lock = nativeAd
+                NativeAdHelper2.loadedAd = nativeAd
                 // Marks that the first banner has appeared and stores its time in epoch
                 // milliseconds.
                 PreferenceAccess.prefsOf(holder as Context).setBoolean("isBannerFirstAd", false)

@@ -14,11 +14,11 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 /**
  * Takes a Boolean outcome: true requests one native ad, false hides the container.
  */
-class NativeAdLoaderCallback(@JvmField private val adUnitId: String,
-                             @JvmField private val context: Context,
-                             @JvmField private val adContainer: RelativeLayout,
-                             @JvmField private val adLayout: LinearLayout,
-                             @JvmField private val placeholderView: TextView) : (Boolean) -> Unit {
+class NativeAdLoaderCallback(private val adUnitId: String,
+                             private val context: Context,
+                             private val adContainer: RelativeLayout,
+                             private val adLayout: LinearLayout,
+                             private val placeholderView: TextView) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
         if(p1){

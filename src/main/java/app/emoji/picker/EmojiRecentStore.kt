@@ -7,9 +7,10 @@ import prefs.PreferenceAccess
 
 /**
  * The recently chosen emoji, newest first, and the panel page shown last ("recent_page"), both kept
- * in the app's preferences. One list for the whole process, so every recents page shows the same.
+ * in the app's preferences. One list for the application, so every recents page shows the same.
  */
 class EmojiRecentStore private constructor(context: Context) : ArrayList<Emojicon>() {
+    private val app: Context = context.applicationContext
     private val prefs: SharedPreferences = PreferenceAccess.getInstance(context).preferences
 
     init {
@@ -35,7 +36,8 @@ class EmojiRecentStore private constructor(context: Context) : ArrayList<Emojico
         private var instance: EmojiRecentStore? = null
 
         @JvmStatic
-        fun get(context: Context): EmojiRecentStore = instance ?: EmojiRecentStore(context).also { instance = it }
+        fun get(context: Context): EmojiRecentStore =
+            instance?.takeIf { it.app === context.applicationContext } ?: EmojiRecentStore(context).also { instance = it }
 
         @JvmStatic
         fun getInstance(context: Context): EmojiRecentStore = get(context)

@@ -10,13 +10,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.PermissionBinding;
+import app.databinding.PermissionDigiActivityBinding;
 
-import app.emoji.util.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import u5.j_2;
+import kotlin.Lazy;
 
 /**
  * Asks only for RECORD_AUDIO. If it is already granted, the activity finishes at once without a
@@ -24,15 +24,15 @@ import u5.j_2;
  */
 public final class DigiPermissionActivity extends FragmentActivity {
    public static final int DEFAULT_VALUE = 0;
-   public final j_2 bindingLazy = new j_2(new FactoryFunction(this, 8));
+   public final Lazy bindingLazy = kotlin.LazyKt.lazy(new FactoryFunction(this, 8));
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(((PermissionBinding)this.bindingLazy.getValue()).root);
-      b_2 launcher = this.r(new c_2(), new ScreenAdLoadedListener(this, 21));
+      this.setContentView(((PermissionDigiActivityBinding)this.bindingLazy.getValue()).root);
+      ActivityResultLauncher<String[]> launcher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ScreenAdLoadedListener(this, 21));
       if (!PermissionChecks.isGranted(this, "android.permission.RECORD_AUDIO")) {
-         launcher.a(new String[]{"android.permission.RECORD_AUDIO"});
+         launcher.launch(new String[]{"android.permission.RECORD_AUDIO"});
       } else {
          this.finish();
       }
