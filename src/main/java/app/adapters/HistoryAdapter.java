@@ -1,14 +1,13 @@
 package app.adapters;
 
-import G5.p_2;
+import listener.ItemSelectListener;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.y_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.J_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
 
 import app.digi.callbacks.ActionHandler;
 
@@ -22,6 +21,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 import listitems.AdapterDelegate;
 
 import app.res.LayoutIds;
@@ -30,9 +36,9 @@ import app.res.LayoutIds;
  * Adapter type 0 lists Favdigitable entries in PanelViewHolder. Any other type lists
  * Transdigitable entries in PanelAltViewHolder. Both use the same row layout.
  */
-public final class HistoryAdapter extends J_2 implements t6.a_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter implements KoinComponent {
     public final int type;
-    public final p_2 clickListener;
+    public final ItemSelectListener clickListener;
     public final ArrayList items;
 
     public HistoryAdapter(ActionHandler listener, int type) {
@@ -43,17 +49,17 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
     }
 
     @Override // t6.a_2
-    public final z1.i_2 a() {
+    public final Koin getKoin() {
         switch (this.type) {
             case 0:
-                return p2.b_2.x();
+                return GlobalContext.INSTANCE.get();
             default:
-                return p2.b_2.x();
+                return GlobalContext.INSTANCE.get();
         }
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final int b() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return this.items.size();
@@ -63,7 +69,7 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         switch (this.type) {
             case 0:
                 // The view type is 1 only for items whose type is 1, and 0 otherwise. h ignores it
@@ -75,46 +81,46 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final void g(i0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
                 Object item = this.items.get(i);
-                z5.h_2.m(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ((AdapterDelegate) item).bind(holder, i);
                 break;
             default:
                 Object item2 = this.items.get(i);
-                z5.h_2.m(item2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                 ((AdapterDelegate) item2).bind(holder, i);
                 break;
         }
     }
 
     @Override // androidx.recyclerview.widget.J_2
-    public final i0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.type) {
             case 0:
-                z5.h_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 int layoutId = LayoutIds.favoritedigiand_history_item_view;
                 y_2 binding = y_2.b(layoutInflaterFrom.inflate(layoutId, parent, false));
-                p_2 listener = this.clickListener;
-                z5.h_2.n(listener, "clickListener");
-                ConstraintLayout root = binding.g();
+                ItemSelectListener listener = this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "clickListener");
+                ConstraintLayout root = (ConstraintLayout) binding.g();
                 PanelViewHolder panelViewHolder = new PanelViewHolder(root);
-                panelViewHolder.binding = binding;
+                panelViewHolder.cardBinding = binding;
                 panelViewHolder.listener = listener;
                 return panelViewHolder;
             default:
-                z5.h_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
                 int layoutId2 = LayoutIds.favoritedigiand_history_item_view;
                 y_2 binding2 = y_2.b(layoutInflaterFrom2.inflate(layoutId2, parent, false));
-                p_2 listener2 = this.clickListener;
-                z5.h_2.n(listener2, "clickListener");
-                ConstraintLayout root2 = binding2.g();
+                ItemSelectListener listener2 = this.clickListener;
+                Intrinsics.checkNotNullParameter(listener2, "clickListener");
+                ConstraintLayout root2 = (ConstraintLayout) binding2.g();
                 PanelAltViewHolder panelAltViewHolder = new PanelAltViewHolder(root2);
-                panelAltViewHolder.binding = binding2;
+                panelAltViewHolder.cardBinding = binding2;
                 panelAltViewHolder.listener = listener2;
                 return panelAltViewHolder;
         }
@@ -136,7 +142,7 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
                         // index can only go negative after int overflow, past Integer.MAX_VALUE
                         // entries, and that branch ends in a throw.
                         if (index < 0) {
-                            com.bumptech.glide.d_2.e0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Favdigitable digitableHistory = (Favdigitable) entry;
@@ -149,7 +155,7 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
                         index = next;
                     }
                 }
-                e();
+                notifyDataSetChanged();
                 break;
             default:
                 int index2 = 0;
@@ -158,7 +164,7 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
                     for (Object entry2 : transDigitableList) {
                         int next2 = index2 + 1;
                         if (index2 < 0) {
-                            com.bumptech.glide.d_2.e0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Transdigitable transDigitable = (Transdigitable) entry2;
@@ -171,7 +177,7 @@ public final class HistoryAdapter extends J_2 implements t6.a_2 {
                         index2 = next2;
                     }
                 }
-                e();
+                notifyDataSetChanged();
                 break;
         }
     }

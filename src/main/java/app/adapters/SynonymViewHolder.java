@@ -3,11 +3,11 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ViewIds;
 
-public final class SynonymViewHolder extends i0_2 {
+public final class SynonymViewHolder extends RecyclerView.ViewHolder {
     public final TextView synonymText;
 
     public SynonymViewHolder(View itemView) {
@@ -15,7 +15,7 @@ public final class SynonymViewHolder extends i0_2 {
         // The view is looked up once per holder. The inflated layout must contain
         // tv_synonyms_item.
         View view=itemView.findViewById(ViewIds.tv_synonyms_item);
-        z5.h_2.m(view, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         synonymText=(TextView) view;
     }
 }

@@ -2,21 +2,20 @@ package app.adapters
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.recyclerview.widget.J_2
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i0_2
 import app.res.LayoutIds
 import java.util.ArrayList
 
 /**
  * Shows each string of items as one row, with its first character upper-cased.
  */
-class SynonymsAdapter : J_2() {
+class SynonymsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<String> = ArrayList()
 
-    override fun b(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun h(parent: RecyclerView, viewType: Int): i0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the row view itself. The parent is still
         // passed so layout params are resolved.
         val view: View = LayoutInflater.from(parent.context)
@@ -24,7 +23,7 @@ class SynonymsAdapter : J_2() {
         return SynonymViewHolder(view)
     }
 
-    override fun g(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var text: String = items[position]
         val holder = holder as SynonymViewHolder
 

@@ -29,6 +29,7 @@ import com.bumptech.glide.c_2
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import z5.withActivity as whenAttached
 
 /**
  * kind selects the branch and fixes what target and argument must be; a mismatched pair throws

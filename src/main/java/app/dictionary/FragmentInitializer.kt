@@ -5,6 +5,7 @@ import androidx.appcompat.widget.V0_2
 import com.google.android.material.datepicker.u_2
 import app.digi.callbacks.ObserverAdapter
 import app.ui.ActionLambda
+import z5.withActivity as whenAttached
 
 /**
  * kind 1 wires the input views and schedules kind 0 plus an initial lookup; kind 0 only observes
@@ -21,7 +22,7 @@ class FragmentInitializer(
             0 -> {
                 // Observing with viewLifecycleOwner stops updates once the fragment's view is
                 // destroyed.
-                owner.viewModel.repository.wordResult.observe(
+                owner.viewModel.repository.stateLiveData12.observe(
                     owner.viewLifecycleOwner,
                     ObserverAdapter(
                         9, ActionLambda(7, it, owner)

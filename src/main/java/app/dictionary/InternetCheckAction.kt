@@ -57,7 +57,7 @@ class InternetCheckAction(
             owner.isPlaying = false
             owner.isPaused = false
             owner.isDataReady = false
-            owner.viewModel.repository.speech.stopTTS()
+            owner.viewModel.repository.speechHelper.stopTTS()
             owner.binding!!.progress.visibility = View.VISIBLE
 
             val client = ApiClient.retrofit

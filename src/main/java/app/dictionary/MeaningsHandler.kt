@@ -3,8 +3,9 @@ package app.dictionary
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.launcher.ActionLauncher
+import ads.InterstitialAdManager as ActionLauncher
 import app.ui.ActionLambda
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Definition
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Meaning
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.SugesstionThemeModel
 import app.ui.list.ThemeItemViewHolder
@@ -46,15 +47,15 @@ class MeaningsHandler  : (Any) -> Unit {
                     // With flag set, display is handed to ActionLauncher; otherwise the meanings
                     // are shown directly.
                     if (flag) {
-                        ActionLauncher.launch(
+                        ActionLauncher.showInterstitial(
                             activity,
-                            fragment.viewModel.repository.launchConfig,
+                            fragment.viewModel.repository.interstitialAdSlot2,
                             "dictionary",
                             ActionLambda(8, fragment, meanings)
                         )
                     } else {
-                        fragment.binding!!.meaningsLayout.visibility = View.VISIBLE
-                        val definitions = ArrayList<String>()
+                        fragment.binding!!.meaningsContainer.visibility = View.VISIBLE
+                        val definitions = ArrayList<Definition>()
                         for (meaning in meanings) {
                             // Definitions of all meanings are flattened in order and a null list
                             // adds nothing, e.g. 2, null and 1 definitions give 3.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import app.callbacks.NativeAdLoadedCallback
+import callbacks.NativeAdLoadedCallback
 import com.bumptech.glide.c_2
 
 // Index 0 shows the keyboard picker, 1 shares the app, 2 opens the store page, others open the privacy policy.

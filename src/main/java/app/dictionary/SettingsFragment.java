@@ -11,16 +11,21 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.SettingsBinding;
-import app.prefs.PreferenceStore;
+import viewmodels.PreferenceStore;
 import app.res.AppStrings;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both row clicks (onClick) and switch changes (onCheckedChanged). Only onCheckedChanged
@@ -35,7 +40,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
      * they must only run while the view exists.
      */
     public SettingsBinding binding;
-    public final u5.d_2 prefsLazy = com.bumptech.glide.c_2.x(u5.e_2.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this,1),1));
+    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this,1),1));
 
     /**
      * Reads the lazy value on every call. The cast requires that value to be a PreferenceStore.
@@ -47,7 +52,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        z5.h_2.n(compoundButton, "compoundButton");
+        Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
 
 
         // Dispatches on the switch id. An id not listed here is ignored, and nothing is written
@@ -60,7 +65,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 // autocompletion value stays as it was.
                 binding.autocompletionCheckbox.setChecked(false);
                 String string = getString(AppStrings.predictiondigierror);
-                z5.h_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 com.bumptech.glide.c_2.S(this,string);
                 return;
             }
@@ -107,7 +112,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        z5.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
 
         // Dispatches on the clicked row's id. Other ids are ignored.
@@ -117,7 +122,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             // switch untouched. The string used here differs from the one in onCheckedChanged.
             if (!binding.predictionCheckbox.isChecked()) {
                 String string = getString(AppStrings.autocompletiondigierror);
-                z5.h_2.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 com.bumptech.glide.c_2.S(this,string);
                 return;
             }
@@ -164,7 +169,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        z5.h_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
 
 
@@ -174,207 +179,207 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // id is reassigned before each lookup. When a lookup gives null, id still holds the id
         // that was missing, and the exception below names it.
         int id = ViewIds.autocompletion;
-        MaterialTextView materialTextView = (MaterialTextView) g0_2.w(inflate, id);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
         if (materialTextView != null) {
             id = ViewIds.autocompletionCheckbox;
-            MaterialSwitch materialSwitch = (MaterialSwitch) g0_2.w(inflate, id);
+            MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(inflate, id);
 
             if (materialSwitch != null) {
                 id = ViewIds.autocompletion_dis;
-                MaterialTextView materialTextView2 = (MaterialTextView) g0_2.w(inflate, id);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                 if (materialTextView2 != null) {
                     id = ViewIds.autocompletion_icon;
-                    ImageView imageView = (ImageView) g0_2.w(inflate, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                     if (imageView != null) {
                         id = ViewIds.autocompletionLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) g0_2.w(inflate, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                         if (constraintLayout != null) {
                             id = ViewIds.disable_icon;
-                            ImageView imageView2 = (ImageView) g0_2.w(inflate, id);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                             if (imageView2 != null) {
                                 id = ViewIds.disable_icon_text;
-                                MaterialTextView materialTextView3 = (MaterialTextView) g0_2.w(inflate, id);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                 if (materialTextView3 != null) {
                                     id = ViewIds.disableKeybaord;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) g0_2.w(inflate, id);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                     if (constraintLayout2 != null) {
                                         id = ViewIds.favouriteLayout;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) g0_2.w(inflate, id);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                         if (constraintLayout3 != null) {
                                             id = ViewIds.favouriteLayout_icon;
-                                            ImageView imageView3 = (ImageView) g0_2.w(inflate, id);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                             if (imageView3 != null) {
                                                 id = ViewIds.favouriteLayout_text;
-                                                MaterialTextView materialTextView4 = (MaterialTextView) g0_2.w(inflate, id);
+                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                 if (materialTextView4 != null) {
                                                     id = ViewIds.feedBackLayout;
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                     if (constraintLayout4 != null) {
                                                         id = ViewIds.feedBackLayout_icon;
-                                                        ImageView imageView4 = (ImageView) g0_2.w(inflate, id);
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                         if (imageView4 != null) {
                                                             id = ViewIds.feedBackLayout_text;
-                                                            MaterialTextView materialTextView5 = (MaterialTextView) g0_2.w(inflate, id);
+                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                             if (materialTextView5 != null) {
                                                                 id = ViewIds.historyLayout;
-                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                 if (constraintLayout5 != null) {
                                                                     id = ViewIds.historyLayout_icon;
-                                                                    ImageView imageView5 = (ImageView) g0_2.w(inflate, id);
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                     if (imageView5 != null) {
                                                                         id = ViewIds.historyLayout_text;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                         if (materialTextView6 != null) {
                                                                             id = ViewIds.key_preview;
-                                                                            MaterialTextView materialTextView7 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                             if (materialTextView7 != null) {
                                                                                 id = ViewIds.keyPreviewCheckbox;
-                                                                                MaterialSwitch materialSwitch2 = (MaterialSwitch) g0_2.w(inflate, id);
+                                                                                MaterialSwitch materialSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(inflate, id);
 
                                                                                 if (materialSwitch2 != null) {
                                                                                     id = ViewIds.key_preview_dis;
-                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                     if (materialTextView8 != null) {
                                                                                         id = ViewIds.key_preview_icon;
-                                                                                        ImageView imageView6 = (ImageView) g0_2.w(inflate, id);
+                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                         if (imageView6 != null) {
                                                                                             id = ViewIds.keyPreviewLayout;
-                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                             if (constraintLayout6 != null) {
                                                                                                 id = ViewIds.keyboard_setting;
-                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                 if (constraintLayout7 != null) {
                                                                                                     id = ViewIds.mainsound_text;
-                                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                     if (materialTextView9 != null) {
                                                                                                         id = ViewIds.mainsound_text_dis;
-                                                                                                        MaterialTextView materialTextView10 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                        MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                         if (materialTextView10 != null) {
                                                                                                             id = ViewIds.more_setting;
-                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                             if (constraintLayout8 != null) {
                                                                                                                 id = ViewIds.nativeAdContainerTop;
-                                                                                                                FrameLayout frameLayout = (FrameLayout) g0_2.w(inflate, id);
+                                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                 if (frameLayout != null) {
                                                                                                                     id = ViewIds.predictionCheckbox;
-                                                                                                                    MaterialSwitch materialSwitch3 = (MaterialSwitch) g0_2.w(inflate, id);
+                                                                                                                    MaterialSwitch materialSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                     if (materialSwitch3 != null) {
                                                                                                                         id = ViewIds.prediction_icon;
-                                                                                                                        ImageView imageView7 = (ImageView) g0_2.w(inflate, id);
+                                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                         if (imageView7 != null) {
                                                                                                                             id = ViewIds.predictionLayout;
-                                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                             if (constraintLayout9 != null) {
                                                                                                                                 id = ViewIds.prediction_text;
-                                                                                                                                MaterialTextView materialTextView11 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                 if (materialTextView11 != null) {
                                                                                                                                     id = ViewIds.prediction_text_dis;
-                                                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                     if (materialTextView12 != null) {
                                                                                                                                         id = ViewIds.privacyPolicyLayout;
-                                                                                                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                         if (constraintLayout10 != null) {
                                                                                                                                             id = ViewIds.privacyPolicyLayout_icon;
-                                                                                                                                            ImageView imageView8 = (ImageView) g0_2.w(inflate, id);
+                                                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                             if (imageView8 != null) {
                                                                                                                                                 id = ViewIds.privacyPolicyLayout_text;
-                                                                                                                                                MaterialTextView materialTextView13 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                                MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                 if (materialTextView13 != null) {
                                                                                                                                                     id = ViewIds.rateusLayout;
-                                                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                     if (constraintLayout11 != null) {
                                                                                                                                                         id = ViewIds.rateusLayout_icon;
-                                                                                                                                                        ImageView imageView9 = (ImageView) g0_2.w(inflate, id);
+                                                                                                                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                         if (imageView9 != null) {
                                                                                                                                                             id = ViewIds.rateusLayout_text;
-                                                                                                                                                            MaterialTextView materialTextView14 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                                            MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                             if (materialTextView14 != null) {
                                                                                                                                                                 id = ViewIds.settingTv;
-                                                                                                                                                                MaterialTextView materialTextView15 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                                                MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                 if (materialTextView15 != null) {
                                                                                                                                                                     id = ViewIds.shareLayout;
-                                                                                                                                                                    ConstraintLayout constraintLayout12 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                                                                    ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                     if (constraintLayout12 != null) {
                                                                                                                                                                         id = ViewIds.shareLayout_icon;
-                                                                                                                                                                        ImageView imageView10 = (ImageView) g0_2.w(inflate, id);
+                                                                                                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                         if (imageView10 != null) {
                                                                                                                                                                             id = ViewIds.shareLayout_text;
-                                                                                                                                                                            MaterialTextView materialTextView16 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                                                            MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                             if (materialTextView16 != null) {
                                                                                                                                                                                 id = ViewIds.soundCheckbox;
-                                                                                                                                                                                MaterialSwitch materialSwitch4 = (MaterialSwitch) g0_2.w(inflate, id);
+                                                                                                                                                                                MaterialSwitch materialSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                 if (materialSwitch4 != null) {
                                                                                                                                                                                     id = ViewIds.soundLayout;
-                                                                                                                                                                                    ConstraintLayout constraintLayout13 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                                                                                    ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                     if (constraintLayout13 != null) {
                                                                                                                                                                                         id = ViewIds.sound_onKey_icon;
-                                                                                                                                                                                        ImageView imageView11 = (ImageView) g0_2.w(inflate, id);
+                                                                                                                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                         if (imageView11 != null) {
                                                                                                                                                                                             id = ViewIds.translation_setting;
-                                                                                                                                                                                            ConstraintLayout constraintLayout14 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                                                                                            ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                             if (constraintLayout14 != null) {
                                                                                                                                                                                                 id = ViewIds.vibrateCheckbox;
-                                                                                                                                                                                                MaterialSwitch materialSwitch5 = (MaterialSwitch) g0_2.w(inflate, id);
+                                                                                                                                                                                                MaterialSwitch materialSwitch5 = (MaterialSwitch) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                                 if (materialSwitch5 != null) {
                                                                                                                                                                                                     id = ViewIds.vibrate_icon;
-                                                                                                                                                                                                    ImageView imageView12 = (ImageView) g0_2.w(inflate, id);
+                                                                                                                                                                                                    ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                                     if (imageView12 != null) {
                                                                                                                                                                                                         id = ViewIds.vibrateLayout;
-                                                                                                                                                                                                        ConstraintLayout constraintLayout15 = (ConstraintLayout) g0_2.w(inflate, id);
+                                                                                                                                                                                                        ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                                         if (constraintLayout15 != null) {
                                                                                                                                                                                                             id = ViewIds.vibrate_text;
-                                                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                                             if (materialTextView17 != null) {
                                                                                                                                                                                                                 id = ViewIds.vibrate_text_dis;
-                                                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) g0_2.w(inflate, id);
+                                                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
 
                                                                                                                                                                                                                 if (materialTextView18 != null) {
                                                                                                                                                                                                                     // The layout root must be a ScrollView. Any other
@@ -387,7 +392,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                                                                                                                                                                                                                     // exist.
                                                                                                                                                                                                                     binding = new SettingsBinding(scrollView, materialSwitch, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, materialSwitch2, constraintLayout6, frameLayout, materialSwitch3, constraintLayout9, constraintLayout10, constraintLayout11, constraintLayout12, materialSwitch4, constraintLayout13, materialSwitch5, constraintLayout15);
 
-                                                                                                                                                                                                                    z5.h_2.m(scrollView, "getRoot(...)");
+                                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                                                                                                                                                                                                     return scrollView;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             }
@@ -472,12 +477,12 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z5.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
 
         // Runs after onCreateView has returned, so binding is already set here.
-        z5.h_2.C(this,new PrefsHolder(this, 3));
+        z5.h_2.C(this,new SettingsScreenSetup(this, 3));
     }
 
 

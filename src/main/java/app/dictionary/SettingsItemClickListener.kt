@@ -5,11 +5,11 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ads.preview.FactoryFunction
-import app.callbacks.NativeAdLoadedCallback
+import callbacks.NativeAdLoadedCallback
 import app.res.AppStrings
 import ads.InterstitialAdManager
 import ads.NativeAdHelper
-import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.getFeedBackEmail
+import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.AppdigiconstantsKt.getFeedBackEmail
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 
 // Index 0 loads the settings native ad, 1 and 2 open history and favourites, others send feedback.
@@ -59,7 +59,7 @@ internal class SettingsItemClickListener(
                 // screen. Index 1 below opens favourites.
                 InterstitialAdManager.showInterstitial(
                     context,
-                    settingsFragment.getPrefs().adsConfig.historyInterstitial,
+                    settingsFragment.getPrefs().adsConfig.interstitialAdSlot9,
                     "history_click",
                     SettingsScreenSetup(settingsFragment, 0)
                 )
@@ -67,7 +67,7 @@ internal class SettingsItemClickListener(
             2 -> {
                 InterstitialAdManager.showInterstitial(
                     context,
-                    settingsFragment.getPrefs().adsConfig.favouriteInterstitial,
+                    settingsFragment.getPrefs().adsConfig.interstitialAdSlot8,
                     "favourite_click",
                     SettingsScreenSetup(settingsFragment, 1)
                 )

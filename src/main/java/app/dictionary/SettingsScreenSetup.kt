@@ -2,10 +2,10 @@ package app.dictionary
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.callbacks.NativeAdLoadedCallback
+import callbacks.NativeAdLoadedCallback
 import app.digi.callbacks.ObserverAdapter
-import app.extensions.setOnClickAction
-import app.extensions.whenContextReady
+import z5.setOnClickAction
+import z5.withActivity
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital
 
@@ -76,31 +76,31 @@ internal class SettingsScreenSetup(
                 // Observing with viewLifecycleOwner ties the observer to the fragment's view, so
                 // it is removed when that view is destroyed. Each emission of adsConfig.changes
                 // reaches SettingsItemClickListener index 0, which loads the settings native ad.
-                settingsFragment.getPrefs().adsConfig.changes
+                settingsFragment.getPrefs().adsConfig.stateLiveData13
                     .observe(settingsFragment.viewLifecycleOwner,
                         ObserverAdapter(
                             10, SettingsItemClickListener(param1, settingsFragment, 0)
                         )
                     )
-                settingsFragment.binding!!.keyboardSettingsButton.setOnClickListener { settingsFragment.onClick(it) }
-                settingsFragment.binding!!.languageButton.setOnClickListener { settingsFragment.onClick(it) }
-                settingsFragment.binding!!.themeButton.setOnClickListener { settingsFragment.onClick(it) }
-                settingsFragment.binding!!.resetButton.setOnClickListener { settingsFragment.onClick(it) }
-                settingsFragment.binding!!.backButton.setOnClickListener { settingsFragment.onClick(it) }
+                settingsFragment.binding!!.autocompletionLayout.setOnClickListener { settingsFragment.onClick(it) }
+                settingsFragment.binding!!.keyPreviewLayout.setOnClickListener { settingsFragment.onClick(it) }
+                settingsFragment.binding!!.predictionLayout.setOnClickListener { settingsFragment.onClick(it) }
+                settingsFragment.binding!!.soundLayout.setOnClickListener { settingsFragment.onClick(it) }
+                settingsFragment.binding!!.vibrateLayout.setOnClickListener { settingsFragment.onClick(it) }
                 // The fragment itself handles checked changes for all five switches.
-                settingsFragment.binding!!.keyPreviewSwitch.setOnCheckedChangeListener(settingsFragment)
-                settingsFragment.binding!!.vibrateSwitch.setOnCheckedChangeListener(settingsFragment)
-                settingsFragment.binding!!.predictionSwitch.setOnCheckedChangeListener(settingsFragment)
-                settingsFragment.binding!!.soundSwitch.setOnCheckedChangeListener(settingsFragment)
-                settingsFragment.binding!!.autoCompleteSwitch.setOnCheckedChangeListener(settingsFragment)
+                settingsFragment.binding!!.keyPreviewCheckbox.setOnCheckedChangeListener(settingsFragment)
+                settingsFragment.binding!!.vibrateCheckbox.setOnCheckedChangeListener(settingsFragment)
+                settingsFragment.binding!!.predictionCheckbox.setOnCheckedChangeListener(settingsFragment)
+                settingsFragment.binding!!.soundCheckbox.setOnCheckedChangeListener(settingsFragment)
+                settingsFragment.binding!!.autocompletionCheckbox.setOnCheckedChangeListener(settingsFragment)
                 // The listeners are attached above first, so a stored value that differs from a
                 // switch's current state fires the fragment's checked-change handler during this
                 // restore.
-                settingsFragment.binding!!.vibrateSwitch.setChecked(settingsFragment.getPrefs().getBoolean("prefVibrate"))
-                settingsFragment.binding!!.keyPreviewSwitch.setChecked(settingsFragment.getPrefs().getBoolean("prefKeyPreview"))
-                settingsFragment.binding!!.predictionSwitch.setChecked(settingsFragment.getPrefs().getBoolean("prefPrediction"))
-                settingsFragment.binding!!.soundSwitch.setChecked(settingsFragment.getPrefs().getBoolean("prefSound"))
-                settingsFragment.binding!!.autoCompleteSwitch.setChecked(settingsFragment.getPrefs().getBoolean("prefAutoComplate"))
+                settingsFragment.binding!!.vibrateCheckbox.setChecked(settingsFragment.getPrefs().getBoolean("prefVibrate"))
+                settingsFragment.binding!!.keyPreviewCheckbox.setChecked(settingsFragment.getPrefs().getBoolean("prefKeyPreview"))
+                settingsFragment.binding!!.predictionCheckbox.setChecked(settingsFragment.getPrefs().getBoolean("prefPrediction"))
+                settingsFragment.binding!!.soundCheckbox.setChecked(settingsFragment.getPrefs().getBoolean("prefSound"))
+                settingsFragment.binding!!.autocompletionCheckbox.setChecked(settingsFragment.getPrefs().getBoolean("prefAutoComplate"))
                 // The history and favourite rows go through an interstitial before opening their
                 // screens.
                 settingsFragment.binding!!.historyLayout.setOnClickAction("historyLayout", SettingsItemClickListener(param1, settingsFragment, 1))
@@ -109,7 +109,7 @@ internal class SettingsScreenSetup(
                 )
                 // The remaining rows are wired by a separate setup with index 2, run through
                 // whenContextReady instead of directly.
-                whenContextReady(settingsFragment, SettingsScreenSetup(settingsFragment, 2))
+                settingsFragment.withActivity(SettingsScreenSetup(settingsFragment, 2))
             }
         }
     }

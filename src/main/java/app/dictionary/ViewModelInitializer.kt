@@ -3,12 +3,13 @@ package app.dictionary
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.callbacks.AdFallbackCallback
-import app.utils.Coroutines
-import app.viewmodel.DictionaryViewModel
-import app.viewmodel.HistoryViewModel
+import callbacks.AdFallbackCallback
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import viewmodels.DictionaryViewModel
+import viewmodels.HistoryViewModel
 import app.data.MainViewModel
-import app.viewmodel.PreferenceStore
+import viewmodels.PreferenceStore
 import app.viewmodel.TranslatorViewModel
 
 // Resolves the view model picked by index against the store of the produced owner.
@@ -26,70 +27,70 @@ internal class ViewModelInitializer(
     private fun createViewModel(): ViewModel = when (index) {
         // storeProducer is called on every resolution. A result that is not a ViewModelStoreOwner
         // throws ClassCastException.
-        0 -> Coroutines.viewModelOf(
+        0 -> resolveViewModel(
             DictionaryViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
-        1 -> Coroutines.viewModelOf(
+        1 -> resolveViewModel(
             PreferenceStore::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
         // Indexes 2 to 5 all request MainViewModel with identical arguments.
-        2 -> Coroutines.viewModelOf(
+        2 -> resolveViewModel(
             MainViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
-        3 -> Coroutines.viewModelOf(
+        3 -> resolveViewModel(
             MainViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
-        4 -> Coroutines.viewModelOf(
+        4 -> resolveViewModel(
             MainViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
-        5 -> Coroutines.viewModelOf(
+        5 -> resolveViewModel(
             MainViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
         // Any index outside 0..6, negative ones included, falls through to TranslatorViewModel.
-        6 -> Coroutines.viewModelOf(
+        6 -> resolveViewModel(
             HistoryViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
-        else -> Coroutines.viewModelOf(
+        else -> resolveViewModel(
             TranslatorViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
+            null, fragment.defaultViewModelCreationExtras,
             null,
-            Coroutines.ownerOf(fragment),
+            fragment.getKoinScope(),
             null
         )
     }

@@ -4,6 +4,9 @@ import com.briribex.keybaord.newvoicetyping.R;
 
 /** Holds string resource IDs in the same form as LayoutIds. */
 public abstract class AppStrings {
+    public static int appdiginame = R.string.appdiginame;
+    public static int autocompletiondigierror = R.string.autocompletiondigierror;
+    public static int digiconfirmdigideletedigihistory = R.string.digiconfirmdigideletedigihistory;
     public static int digiemptydigi = R.string.digiemptydigi;
     public static int digilabeldigigodigikey = R.string.digilabeldigigodigikey;
     public static int digilistndigi = R.string.digilistndigi;
@@ -25,6 +28,7 @@ public abstract class AppStrings {
     public static int notdigisupporteddigipashto = R.string.notdigisupporteddigipashto;
     public static int one_signal_id = R.string.one_signal_id;
     public static int pashtodigimessage = R.string.pashtodigimessage;
+    public static int predictiondigierror = R.string.predictiondigierror;
     public static int pressdigilistndigi = R.string.pressdigilistndigi;
     public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
     public static int specialdigiseparators = R.string.specialdigiseparators;

@@ -126,7 +126,7 @@ class ActionLambda(
                 val layoutView = (payload as DictionaryFragment).binding!!
                 // The loading view is hidden before the message is shown. If the fragment's view
                 // is already gone, binding!! throws and the message never appears.
-                layoutView.loadingView.visibility = View.GONE
+                layoutView.progress.visibility = View.GONE
                 c_2.R(activity, message)
             }
 
@@ -1709,7 +1709,7 @@ class ActionLambda(
                 }
                 // The flat definition list and a single part of speech go on together. Definitions
                 // from other meanings lose their own part of speech here.
-                dictionaryFragment.fetchWordDetails(flatPartList, partOfSpeech)
+                DictionaryFragment.fetchWordDetails(dictionaryFragment, flatPartList, partOfSpeech)
             }
         }
     }

@@ -12,7 +12,8 @@ import com.briribex.keybaord.newvoicetyping.R;
  * sit in the fields b to g, and what each holds depends on the layout bound:
  * c binds item_theme_view (b the card, c the thumbnail, d and f the key samples, e the inner card,
  * g the tick); d binds text_keybaord_bottom_sheet (b the root, d the close button, e the input
- * container).
+ * container); b binds favoritedigiand_history_item_view (b the root, c the input, d the card, e and f
+ * the language names, g the output).
  */
 public final class y_2 implements ViewBinding {
     public final Object b;
@@ -39,6 +40,32 @@ public final class y_2 implements ViewBinding {
     @Override
     public View getRoot() {
         return (View) b;
+    }
+
+    /** Binds favoritedigiand_history_item_view. */
+    public static y_2 b(View rootView) {
+        int id = R.id.tvText1;
+        View input = ViewBindings.findChildViewById(rootView, id);
+        if (input != null) {
+            id = R.id.itemHolder;
+            View card = ViewBindings.findChildViewById(rootView, id);
+            if (card != null) {
+                id = R.id.langNameSource;
+                View source = ViewBindings.findChildViewById(rootView, id);
+                if (source != null) {
+                    id = R.id.langNamedest;
+                    View dest = ViewBindings.findChildViewById(rootView, id);
+                    if (dest != null) {
+                        id = R.id.tvText2;
+                        View output = ViewBindings.findChildViewById(rootView, id);
+                        if (output != null) {
+                            return new y_2(rootView, input, card, source, dest, output);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /** Binds item_theme_view. */

@@ -18,19 +18,19 @@ import ads.InterstitialAdManager
 import core.ContextElement
 import core.Extensions
 import databinding.HistoryAndFavDetailShowDigiBinding
-import dialog.DialogFactory
+import dialogs.DialogManager as DialogFactory
 import flows.CheckedCollector
 import jobs.ParentLink
 import jobs.WorkHandle
 import jobs.WorkHandleBase
 import jobs.WorkHandleKey
-import popup.DetailPopup
+import dialogs.DialogManager as DetailPopup
 import app.res.DrawableIds
 import app.res.LayoutIds
 import scopes.ScopedWork
 import tasks.DelayedTask
 import app.ui.ActionLambda
-import callbacks.ItemSelectListener
+import listener.ItemSelectListener
 import kotlin.jvm.internal.Ref
 
 /**

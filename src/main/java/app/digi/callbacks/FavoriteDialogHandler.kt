@@ -5,12 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.Gravity
 import android.view.View
-import app.res.R
+import com.briribex.keybaord.newvoicetyping.R
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
 import dialogbinding.ConfirmationdigidialogBinding
-import dialogs.DialogHelper
-import feedback.SoundFeedbackHelper2
+import dialogs.DialogManager as DialogHelper
+import dialogs.DialogManager as SoundFeedbackHelper2
+import z5.setOnClickAction
 
 /**
  * Case 3 takes a Boolean and finishes the screen, and case 4 takes the favorites list, which may
@@ -95,8 +96,8 @@ class FavoriteDialogHandler(
                 activity.dialogView = ConfirmationdigidialogBinding.bind(activity.layoutInflater.inflate(R.layout.confirmationdigidialog, null))
                 activity.dialogView.tvMessage.setText(activity.getString(R.string.digiconfirmdigideletedigifavorite))
                 activity.dialogView.tvMessage.setGravity(Gravity.START)
-                z5.h_2.P(activity.dialogView.btnCancel, "fav_delete_cancel", FavoriteDialogHandler(activity, 1))
-                z5.h_2.P(activity.dialogView.btnYes, "fav_delete_yes", FavoriteDialogHandler(activity, 2))
+                activity.dialogView.btnCancel.setOnClickAction("fav_delete_cancel", FavoriteDialogHandler(activity, 1))
+                activity.dialogView.btnYes.setOnClickAction("fav_delete_yes", FavoriteDialogHandler(activity, 2))
                 val activeCard = SoundFeedbackHelper2.with(activity)
                 // The dialog is shown only when setContent returns non-null.
                 if (DialogHelper.setContent(activeCard, activity.dialogView.root) != null) {

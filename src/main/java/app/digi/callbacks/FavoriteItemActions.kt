@@ -7,8 +7,8 @@ import android.view.View
 import com.bumptech.glide.c_2
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
-import dialogs.DialogHelper
-import feedback.SoundFeedbackHelper2
+import dialogs.DialogManager as DialogHelper
+import dialogs.DialogManager as SoundFeedbackHelper2
 
 /**
  * caseIndex 0 copies the translation and any other value shares it. Both need a View and always

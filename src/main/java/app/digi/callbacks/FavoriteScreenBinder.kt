@@ -5,12 +5,12 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.res.R
+import com.briribex.keybaord.newvoicetyping.R
 import com.bumptech.glide.c_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
-import databinding.ActivitydigifavoriteBinding
+import databinding.FavoriteBinding as ActivitydigifavoriteBinding
 
 /**
  * caseIndex 0 builds the favorites screen binding. Any other value deletes the collected favorites

@@ -3,14 +3,14 @@ package app.digi.callbacks
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutIds
 import app.res.ViewIds
 import callbacks.AdFallbackCallback
 import com.google.android.material.appbar.MaterialToolbar
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital
-import databinding.DigiHistoryBinding
+import databinding.HistoryBinding as DigiHistoryBinding
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -31,15 +31,15 @@ class HistoryBindingProvider(private val activity: DigiHistoryActivityDigital, p
                 // empty-state image, list, toolbar. The first one absent throws a
                 // NullPointerException naming its resource, so no binding is built with a missing
                 // view.
-                val btnDelete = g0_2.w(view, ViewIds.btnDelete) as ImageView?
+                val btnDelete = ViewBindings.findChildViewById<View>(view, ViewIds.btnDelete) as ImageView?
                 if (btnDelete != null) {
-                    val clNoHistory = g0_2.w(view, ViewIds.clNoHistory) as ConstraintLayout?
+                    val clNoHistory = ViewBindings.findChildViewById<View>(view, ViewIds.clNoHistory) as ConstraintLayout?
                     if (clNoHistory != null) {
-                        val imgNoHistory = g0_2.w(view, ViewIds.imgNoHistory) as ImageView?
+                        val imgNoHistory = ViewBindings.findChildViewById<View>(view, ViewIds.imgNoHistory) as ImageView?
                         if (imgNoHistory != null) {
-                            val rvHistory = g0_2.w(view, ViewIds.rvHistory) as RecyclerView?
+                            val rvHistory = ViewBindings.findChildViewById<View>(view, ViewIds.rvHistory) as RecyclerView?
                             if (rvHistory != null) {
-                                val toolbar = g0_2.w(view, ViewIds.toolbar) as MaterialToolbar?
+                                val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.toolbar) as MaterialToolbar?
                                 if (toolbar != null) {
                                     return DigiHistoryBinding(
                                         view as ConstraintLayout,

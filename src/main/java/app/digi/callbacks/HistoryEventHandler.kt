@@ -13,11 +13,11 @@ import callbacks.NativeAdLoadedCallback
 import com.google.android.material.button.MaterialButton
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital
-import coroutines.Coroutines
-import databinding.ThemeBinding
+import kotlinx.coroutines.launch
+import dialogbinding.ConfirmationdigidialogBinding as ThemeBinding
 import dialogs.DialogManager
-import extensions.setTrackedClickListener
-import repository.EmojiRepository
+import z5.setOnClickAction as setTrackedClickListener
+import dialogs.DialogManager as EmojiRepository
 import viewmodel.loadHistory
 import kotlin.jvm.internal.Lambda
 
@@ -42,7 +42,7 @@ class HistoryEventHandler(private val activity: DigiHistoryActivityDigital, priv
                 // mode 1 is the callback that hides the delete button.
                 val viewModel = activity.getViewModel()
                 val onCleared = HistoryBindingProvider(activity, 1)
-                Coroutines.launch(viewModel.viewModelScope, null, loadHistory(viewModel, onCleared, null), 3)
+                viewModel.viewModelScope.launch(block = loadHistory(viewModel, onCleared, null))
             }
 
             4 -> {

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital
 import dialogs.DialogManager
-import repository.EmojiRepository
+import dialogs.DialogManager as EmojiRepository
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -58,7 +58,7 @@ class HistoryItemActionHandler(private val activity: DigiHistoryActivityDigital,
             }
 
             else -> {
-                DigiHistoryActivityDigital.Companion.deleteItem(activity, item)
+                DigiHistoryActivityDigital.deleteItem(activity, item)
                 EmojiRepository.dialogManager(activity)
                 DialogManager.dismiss()
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
+
 import listener.ItemSelectListener;
 
 /**
@@ -16,5 +18,10 @@ public final class PanelAltViewHolder extends RecyclerView.ViewHolder {
 
     public PanelAltViewHolder(View view) {
         super(view);
+    }
+
+    /** Passes this row's stored translation and what was clicked ("ViewClick"...) to the listener. */
+    public final void onItemClick(Transdigitable item, String tag) {
+        listener.invoke(item, tag);
     }
 }

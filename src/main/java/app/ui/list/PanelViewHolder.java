@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
+
 import listener.ItemSelectListener;
 
 /**
@@ -16,5 +18,10 @@ public final class PanelViewHolder extends RecyclerView.ViewHolder {
 
     public PanelViewHolder(View view) {
         super(view);
+    }
+
+    /** Passes this row's favourite and what was clicked ("ViewClick"...) to the listener. */
+    public final void onItemClick(Favdigitable item, String tag) {
+        listener.invoke(item, tag);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.u_2;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
@@ -30,11 +30,15 @@ import databinding.FavoriteBinding;
 import viewmodels.FavoriteViewModel;
 import viewmodels.ToggleFavoriteJob;
 
-import u5.d_2;
-import u5.e_2;
-import u5.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import themes.ThemeBinding;
+import dialogbinding.ConfirmationdigidialogBinding;
 
 import z5.h_2;
 
@@ -48,14 +52,14 @@ import java.util.ArrayList;
 public final class DigiFavoriteActivityDigital extends AppCompatActivity {
     public HistoryAdapter adapter;
     public boolean isBackPressed;
-    public ThemeBinding themeBinding;
+    public ConfirmationdigidialogBinding dialogView;
 
     public final ArrayList items = new ArrayList<>();
     public static final int DEFAULT_VALUE = 0;
 
     public final O_2 backCallback = new O_2(this, 1);
-    public final j_2 bindingLazy = new j_2(new FavoriteScreenBinder(this, DEFAULT_VALUE));
-    public final d_2 viewModelLazy = c_2.x(e_2.NONE, new ViewModelSupplier(this, DEFAULT_VALUE));
+    public final Lazy bindingLazy = LazyKt.lazy(new FavoriteScreenBinder(this, DEFAULT_VALUE));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, DEFAULT_VALUE));
 
     public final FavoriteBinding getBinding() {
         return (FavoriteBinding) bindingLazy.getValue();
@@ -73,13 +77,13 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         h_2.f(this);
 
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 4));
-        a().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
         // The back-press interstitial loads only when its config item is enabled.
         // "favourite_backpress" is the key passed with that item.
-        if (getViewModel().repository.favouriteBackPressAd.getEnabled()){
+        if (getViewModel().repository.getInterstitialAdSlot6().getEnabled()){
             InterstitialAdManager.loadInterstitial(this,
-                    getViewModel().repository.favouriteBackPressAd,
+                    getViewModel().repository.getInterstitialAdSlot6(),
                     "favourite_backpress"
             );
         }
@@ -88,36 +92,36 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         // onCreate, so it applies once the button is made visible.
         getBinding().btnDelete.setVisibility(View.GONE);
 
-        b_2.b(this).c(this)
-                .k(DrawableIds.icdigino_favourite_img)
-                .z(getBinding().imageView);
+        Glide.with(this)
+                .load(DrawableIds.icdigino_favourite_img)
+                .into(getBinding().imgNoFavorite);
 
         // Mode 0 and ActionHandler variant 0 select favourites behaviour. The history screen
         // builds the same adapter class with 1.
         adapter = new HistoryAdapter(new ActionHandler(this, DEFAULT_VALUE), DEFAULT_VALUE);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        RecyclerView recyclerView = getBinding().recyclerView;
+        getBinding().rvFavourite.setLayoutManager(new LinearLayoutManager(this, 1, true));
+        RecyclerView recyclerView = getBinding().rvFavourite;
         // The field was assigned just above, so the null branch is not taken in this flow.
         HistoryAdapter adapter = this.adapter;
         if (adapter == null) {
-            h_2.T("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
 
-        getViewModel().repository.favoriteDao.getAllFavorite().e(this,
+        getViewModel().repository.getFavoriteDao().getAllFavorite().observe(this,
                 new ObserverAdapter(DEFAULT_VALUE, new FavoriteDialogHandler(this, 4))
         );
 
         ImageView btnDelete = getBinding().btnDelete;
-        h_2.m(btnDelete, "btnDelete");
+        Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
         // The "fav_btn_delete" key keeps this button apart from the history screen's
         // "his_btn_delete".
         h_2.P(btnDelete, "fav_btn_delete", new FavoriteDialogHandler(this, 5));
     }
 
     public final String getLanguageName(String code) {
-        return getViewModel().repository.languageNameFor(code);
+        return getViewModel().repository.getLocalizedLanguageName(code);
     }
 
     /**
@@ -136,7 +140,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
             fromCode = favdigitable.sourceLanCode;
         }
 
-        h_2.k(fromCode);
+        Intrinsics.checkNotNull(fromCode);
 
         fromBuilder.append(getLanguageName(fromCode));
         finalString.append(fromBuilder.toString());
@@ -145,7 +149,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         finalString.append("\n");
 
         String toCode = favdigitable.destLanCode;
-        h_2.k(toCode);
+        Intrinsics.checkNotNull(toCode);
 
         // The space after the target language name is part of the output text.
         finalString.append("Translated To : " + getLanguageName(toCode) + " ");
@@ -154,7 +158,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         finalString.append("\n");
 
         String output = finalString.toString();
-        h_2.m(output, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(output, "toString(...)");
         return output;
     }
 
@@ -172,13 +176,13 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
             FavoriteViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
             viewModel.getClass();
             // Both branches launch the same job; only the flag value and message differ.
-            v5.j_2.G(g0_2.L(viewModel), null, new ToggleFavoriteJob(viewModel, favdigitable, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteJob(viewModel, favdigitable, null));
             message = "Remove from Favourite";
         } else {
             favdigitable.isFavorite = true;
             FavoriteViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
             viewModel.getClass();
-            v5.j_2.G(g0_2.L(viewModel), null, new ToggleFavoriteJob(viewModel, favdigitable, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteJob(viewModel, favdigitable, null));
             message = "Add to Favourite";
         }
         c_2.R(digiFavoriteActivityDigital, message);

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.u_2;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
@@ -32,11 +32,15 @@ import viewmodels.DeleteTranslationsJob;
 import viewmodels.HistoryViewModel;
 import viewmodels.ToggleTranslationFavoriteJob;
 
-import u5.d_2;
-import u5.e_2;
-import u5.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import themes.ThemeBinding;
+import dialogbinding.ConfirmationdigidialogBinding;
 
 import z5.h_2;
 
@@ -47,15 +51,15 @@ import java.util.ArrayList;
  * and the history table.
  */
 public final class DigiHistoryActivityDigital extends AppCompatActivity {
-    public ThemeBinding themeBinding;
+    public ConfirmationdigidialogBinding dialogView;
     public HistoryAdapter adapter;
     public boolean isBackPressed;
     public static final int DEFAULT_VALUE = 0;
 
     public final O_2 backCallback = new O_2(this, 2);
 
-    public final j_2 bindingLazy = new j_2(new HistoryBindingProvider(this, DEFAULT_VALUE));
-    public final d_2 viewModelLazy = c_2.x(e_2.NONE, new ViewModelSupplier(this, 1));
+    public final Lazy bindingLazy = LazyKt.lazy(new HistoryBindingProvider(this, DEFAULT_VALUE));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 1));
 
     public final HistoryBinding getBinding() {
         return (HistoryBinding) bindingLazy.getValue();
@@ -73,40 +77,40 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         h_2.f(this);
 
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 5));
-        a().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
-        if (getViewModel().repository.historyBackPressAd.getEnabled()){
+        if (getViewModel().repository.getInterstitialAdSlot7().getEnabled()){
             InterstitialAdManager.loadInterstitial(this,
-                    getViewModel().repository.historyBackPressAd,
+                    getViewModel().repository.getInterstitialAdSlot7(),
                     "history_backpress"
             );
         }
 
         getBinding().btnDelete.setVisibility(View.GONE);
 
-        b_2.b(this).c(this)
-                .k(DrawableIds.icdigino_history_img)
-                .z(getBinding().imageView);
+        Glide.with(this)
+                .load(DrawableIds.icdigino_history_img)
+                .into(getBinding().imgNoHistory);
 
         // Mode 1 and ActionHandler variant 1 select history behaviour in the shared adapter class.
         this.adapter = new HistoryAdapter(new ActionHandler(this, 1), 1);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        RecyclerView recyclerView = getBinding().recyclerView;
+        getBinding().rvHistory.setLayoutManager(new LinearLayoutManager(this, 1, true));
+        RecyclerView recyclerView = getBinding().rvHistory;
         HistoryAdapter adapter = this.adapter;
         if (adapter == null) {
-            h_2.T("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
 
         // Observer tag 1 (DEFAULT_VALUE+1) pairs with HistoryEventHandler variant 3 for the
         // translations list.
-        getViewModel().repository.historyDao.getAllTranslations().e(this,
+        getViewModel().repository.getTranslationDao().getAllTranslations().observe(this,
                 new ObserverAdapter(DEFAULT_VALUE+1, new HistoryEventHandler(this, 3))
         );
 
         ImageView btnDelete = getBinding().btnDelete;
-        h_2.m(btnDelete, "btnDelete");
+        Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
         h_2.P(btnDelete, "his_btn_delete", new HistoryEventHandler(this, 4));
     }
 
@@ -126,18 +130,18 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         } else {
             fromCode = null;
         }
-        h_2.k(fromCode);
+        Intrinsics.checkNotNull(fromCode);
 
         fromBuilder.append(getLanguageName(fromCode));
         output.append(fromBuilder.toString());
         output.append("\n" + transdigitable.inputString + "\n");
 
         String toCode = transdigitable.destLanCode;
-        h_2.k(toCode);
+        Intrinsics.checkNotNull(toCode);
         output.append("Translated To : " + getLanguageName(toCode) + " ");
         output.append("\n"+ transdigitable.outputString + "\n");
         String string = output.toString();
-        h_2.m(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -153,27 +157,27 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
             transdigitable.isFavorite = false;
             HistoryViewModel viewModel = historyActivity.getViewModel();
             viewModel.getClass();
-            v5.j_2.G(g0_2.L(viewModel), null, new ToggleTranslationFavoriteJob(viewModel, transdigitable, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTranslationFavoriteJob(viewModel, transdigitable, null));
             // Unlike the favourites screen, the adapter's e() is called after each toggle.
             HistoryAdapter adapter2 = historyActivity.adapter;
             if (adapter2 != null) {
-                adapter2.e();
+                adapter2.notifyDataSetChanged();
                 message = "Remove from Favourite";
             } else {
-                h_2.T("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
             transdigitable.isFavorite = true;
             HistoryViewModel viewModel2 = historyActivity.getViewModel();
             viewModel2.getClass();
-            v5.j_2.G(g0_2.L(viewModel2), null,  new ToggleTranslationFavoriteJob(viewModel2, transdigitable, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new ToggleTranslationFavoriteJob(viewModel2, transdigitable, null));
            HistoryAdapter adapter3 = historyActivity.adapter;
             if (adapter3 != null) {
-                adapter3.e();
+                adapter3.notifyDataSetChanged();
                 message = "Add to Favourite";
             } else {
-                h_2.T("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -182,7 +186,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
 
 
     public final String getLanguageName(String c) {
-        return getViewModel().repository.languageNameFor(c);
+        return getViewModel().repository.getLocalizedLanguageName(c);
     }
 
     /**
@@ -191,7 +195,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
      */
     @Override
     public final boolean onOptionsItemSelected(final MenuItem item) {
-        h_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
@@ -208,7 +212,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         newItems.add(item);
         HistoryViewModel historyViewModel = historyActivity.getViewModel();
         historyViewModel.getClass();
-        v5.j_2.G(g0_2.L(historyViewModel), null, new DeleteTranslationsJob(newItems, historyViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTranslationsJob(newItems, historyViewModel, null));
         // Issued as soon as the launch call returns.
         c_2.R(historyActivity, "Item Deleted");
     }

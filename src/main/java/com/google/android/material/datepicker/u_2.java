@@ -1,0 +1,41 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import app.dictionary.DictionaryFragment;
+
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital;
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital;
+
+/**
+ * The app's click lambdas, which R8 merged into one View.OnClickListener under this name: the case
+ * picks the lambda and target is what it acts on.
+ */
+public final class u_2 implements View.OnClickListener {
+    public final Object target;
+    public final int caseIndex;
+
+    public u_2(Object target, int caseIndex) {
+        this.target = target;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 4:
+                // the favourites screen's toolbar arrow: back, as the back key
+                ((DigiFavoriteActivityDigital) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 5:
+                // the history screen's toolbar arrow
+                ((DigiHistoryActivityDigital) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 7:
+                // the dictionary's clear button empties the word
+                ((DictionaryFragment) this.target).binding.inputText.setText("");
+                return;
+            default:
+        }
+    }
+}
