@@ -4,6 +4,8 @@ import com.briribex.keybaord.newvoicetyping.R;
 
 /** Holds string resource IDs in the same form as LayoutIds. */
 public abstract class AppStrings {
+    public static int alreadydigienable = R.string.alreadydigienable;
+    public static int alreadydigiselect = R.string.alreadydigiselect;
     public static int appdiginame = R.string.appdiginame;
     public static int autocompletiondigierror = R.string.autocompletiondigierror;
     public static int digiconfirmdigideletedigihistory = R.string.digiconfirmdigideletedigihistory;
@@ -17,6 +19,7 @@ public abstract class AppStrings {
     public static int engdigimessage = R.string.engdigimessage;
     public static int errordigirecognizdigipashto = R.string.errordigirecognizdigipashto;
     public static int errordigirecognizer = R.string.errordigirecognizer;
+    public static int firstdigienabledigikeyboard = R.string.firstdigienabledigikeyboard;
     public static int labeldigiarabic = R.string.labeldigiarabic;
     public static int labeldiginextdigikey = R.string.labeldiginextdigikey;
     public static int labeldigisenddigikey = R.string.labeldigisenddigikey;
@@ -33,5 +36,6 @@ public abstract class AppStrings {
     public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
     public static int specialdigiseparators = R.string.specialdigiseparators;
     public static int speechdigiprompt = R.string.speechdigiprompt;
+    public static int welcome_to_pashto_keyboard = R.string.welcome_to_pashto_keyboard;
     public static int worddigiseparators = R.string.worddigiseparators;
 }

@@ -1,45 +1,35 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
-import ads.InterstitialAdManager;
-
-import app.digi.callbacks.FavoriteDialogHandler;
-import app.digi.callbacks.HistoryEventHandler;
-
-import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital;
-import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital;
-
 /**
- * The app's back-key callbacks, which R8 merged into one OnBackPressedCallback under this name:
- * the case picks the screen and target is its activity.
+ * The app's back-press callbacks (not AndroidX code: R8 placed this lambda group here). caseIndex
+ * picks the screen the callback belongs to.
  */
 public final class O_2 extends OnBackPressedCallback {
-    public final Object target;
+    public final Object activity;
     public final int caseIndex;
 
-    public O_2(Object target, int caseIndex) {
+    public O_2(Object activity, int caseIndex) {
         super(true);
-        this.target = target;
+        this.activity = activity;
         this.caseIndex = caseIndex;
     }
 
     @Override
     public final void handleOnBackPressed() {
         switch (this.caseIndex) {
-            case 1:
-                // the favourites screen closes after its back-press interstitial
-                DigiFavoriteActivityDigital favoriteActivity = (DigiFavoriteActivityDigital) this.target;
-                InterstitialAdManager.showInterstitial(favoriteActivity, favoriteActivity.getViewModel().repository.getInterstitialAdSlot6(),
-                        "favourite_backpress", new FavoriteDialogHandler(favoriteActivity, 3));
-                return;
-            case 2:
-                // the history screen, the same way
-                DigiHistoryActivityDigital historyActivity = (DigiHistoryActivityDigital) this.target;
-                InterstitialAdManager.showInterstitial(historyActivity, historyActivity.getViewModel().repository.getInterstitialAdSlot7(),
-                        "history_backpress", new HistoryEventHandler(historyActivity, 2));
+            // The onboarding screens (4 intro, 5 suggested theme, 6 target language) are the root of
+            // their task: Back leaves the app.
+            case 4:
+            case 5:
+            case 6:
+                ((Activity) this.activity).finishAffinity();
                 return;
             default:
+                ((Activity) this.activity).finish();
         }
     }
 }
