@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import callbacks.AdFallbackCallback
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import viewmodels.DictionaryViewModel
 import viewmodels.HistoryViewModel
@@ -13,6 +14,7 @@ import viewmodels.PreferenceStore
 import app.viewmodel.TranslatorViewModel
 
 // Resolves the view model picked by index against the store of the produced owner.
+@OptIn(KoinInternalApi::class)
 internal class ViewModelInitializer(
     private val fragment: Fragment,
     private val storeProducer: AdFallbackCallback,

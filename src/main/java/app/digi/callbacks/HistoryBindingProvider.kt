@@ -51,19 +51,19 @@ class HistoryBindingProvider(private val activity: DigiHistoryActivityDigital, p
                                     )
                                 }
                                 val missingId = view.resources.getResourceName(ViewIds.toolbar)
-                                throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                                throw NullPointerException("Missing required view with ID: " + missingId)
                             }
                             val missingId = view.resources.getResourceName(ViewIds.rvHistory)
-                            throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                            throw NullPointerException("Missing required view with ID: " + missingId)
                         }
                         val missingId = view.resources.getResourceName(ViewIds.imgNoHistory)
-                        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                        throw NullPointerException("Missing required view with ID: " + missingId)
                     }
                     val missingId = view.resources.getResourceName(ViewIds.clNoHistory)
-                    throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                    throw NullPointerException("Missing required view with ID: " + missingId)
                 }
                 val missingId = view.resources.getResourceName(ViewIds.btnDelete)
-                throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                throw NullPointerException("Missing required view with ID: " + missingId)
             }
 
             else -> {
