@@ -1,5 +1,7 @@
 package callbacks
 
+import androidx.activity.OnBackPressedDispatcher as BackPressedDispatcher
+
 /**
  * Mode 1 cancels the current callback; 0 and every other value dispatch.
  */
@@ -9,9 +11,9 @@ class BackCallbackRunner(
 ) : Function0<Unit> {
     override fun invoke() {
         when (mode) {
-            0 -> dispatcher.dispatch()
-            1 -> dispatcher.cancelCurrent()
-            else -> dispatcher.dispatch()
+            0 -> dispatcher.onBackPressed()
+            1 -> dispatcher.dispatchOnBackCancelled()
+            else -> dispatcher.onBackPressed()
         }
     }
 }

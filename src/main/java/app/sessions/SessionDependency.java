@@ -2,7 +2,7 @@ package app.sessions;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber;
 
-import z5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a mutex and an optional Crashlytics subscriber. Both fields count in equals and hashCode,
@@ -10,10 +10,10 @@ import z5.h_2;
  * its subscriber reassigned.
  */
 public final class SessionDependency {
-   public final W5.a_2 mutex;
+   public final kotlinx.coroutines.sync.Mutex mutex;
    public CrashlyticsAppQualitySessionsSubscriber subscriber;
 
-   public SessionDependency(W5.d_2 mutex) {
+   public SessionDependency(kotlinx.coroutines.sync.Mutex mutex) {
       this.mutex = mutex;
       this.subscriber = null;
    }
@@ -26,10 +26,10 @@ public final class SessionDependency {
          return false;
       } else {
          SessionDependency that = (SessionDependency)other;
-         if (!h_2.h(this.mutex, that.mutex)) {
+         if (!Intrinsics.areEqual(this.mutex, that.mutex)) {
             return false;
          } else {
-            return h_2.h(this.subscriber, that.subscriber);
+            return Intrinsics.areEqual(this.subscriber, that.subscriber);
          }
       }
    }

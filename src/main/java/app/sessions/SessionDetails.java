@@ -1,6 +1,6 @@
 package app.sessions;
 
-import z5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use only sessionId, so two instances with the same id can stand in for
@@ -10,7 +10,7 @@ public final class SessionDetails {
    public final String sessionId;
 
    public SessionDetails(String sessionId) {
-      h_2.n(sessionId, "sessionId");
+      Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       this.sessionId = sessionId;
    }
 
@@ -22,7 +22,7 @@ public final class SessionDetails {
          return false;
       } else {
          SessionDetails that = (SessionDetails)other;
-         return h_2.h(this.sessionId, that.sessionId);
+         return Intrinsics.areEqual(this.sessionId, that.sessionId);
       }
    }
 

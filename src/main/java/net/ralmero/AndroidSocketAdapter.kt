@@ -1,15 +1,15 @@
 package net.ralmero
 
 import android.net.ssl.SSLSockets
-import K5.ApiCheck
-import d2.ProtocolNames
-import dictionary.SessionTickets
+import okhttp3.internal.platform.android.Android10SocketAdapter as ApiCheck
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 class AndroidSocketAdapter : SocketAdapter {
 
-  override fun isSupportedSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+  override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
   /**
    * An empty protocol string means nothing was negotiated, so it is reported as null.
@@ -17,18 +17,18 @@ class AndroidSocketAdapter : SocketAdapter {
   override fun getSelectedProtocol(socket: SSLSocket): String? =
     socket.applicationProtocol?.takeIf { it != "" }
 
-  override fun isAvailable(): Boolean = apiCheck.isSupported()
+  override fun isSupported(): Boolean = apiCheck.isSupported()
 
-  override fun configureProtocols(
+  override fun configureTlsExtensions(
     socket: SSLSocket,
     hostname: String?,
-    protocols: List<*>,
+    protocols: List<okhttp3.Protocol>,
   ) {
     try {
-      SessionTickets.enable(socket)
+      SSLSockets.setUseSessionTickets(socket, true)
 
       val sslParameters = socket.sslParameters
-      sslParameters.applicationProtocols = ProtocolNames.names(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       socket.sslParameters = sslParameters
     } catch (e: IllegalArgumentException) {
       // Rethrown as IOException so callers handle it like any other connection failure.
@@ -38,6 +38,6 @@ class AndroidSocketAdapter : SocketAdapter {
 
   companion object {
     @JvmField
-    val apiCheck = ApiCheck(19, 0)
+    val apiCheck = ApiCheck
   }
 }

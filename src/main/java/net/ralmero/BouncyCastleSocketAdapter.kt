@@ -1,12 +1,13 @@
 package net.ralmero
 
-import d2.ProtocolNames
-import h6.BcProvider
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.BouncyCastlePlatform as BcProvider
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
 class BouncyCastleSocketAdapter : SocketAdapter {
-  override fun isSupportedSocket(socket: SSLSocket): Boolean {
+  override fun matchesSocket(socket: SSLSocket): Boolean {
     return socket is BCSSLSocket
   }
 
@@ -16,20 +17,20 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     return (socket as BCSSLSocket).applicationProtocol?.takeIf { it != "" }
   }
 
-  override fun isAvailable(): Boolean {
-    return BcProvider.instance.isAvailable()
+  override fun isSupported(): Boolean {
+    return BcProvider.isSupported
   }
 
-  override fun configureProtocols(
+  override fun configureTlsExtensions(
     socket: SSLSocket,
     hostname: String?,
-    protocols: List<*>
+    protocols: List<okhttp3.Protocol>
   ) {
     // Sockets that are not BouncyCastle sockets are left unchanged, with no error.
-    if (isSupportedSocket(socket)) {
+    if (matchesSocket(socket)) {
       val bcSocket = socket as BCSSLSocket
       val bcParameters = bcSocket.parameters
-      bcParameters.setApplicationProtocols(ProtocolNames.names(protocols).toTypedArray())
+      bcParameters.setApplicationProtocols(Platform.alpnProtocolNames(protocols).toTypedArray())
       // The edited parameters are assigned back so the change reaches the socket.
       bcSocket.parameters = bcParameters
     }
@@ -37,6 +38,6 @@ class BouncyCastleSocketAdapter : SocketAdapter {
 
   companion object {
     @JvmField
-    val support = BouncyCastleAdapterSupport()
+    val support = okhttp3.internal.platform.android.BouncyCastleSocketAdapter.factory
   }
 }

@@ -1,6 +1,6 @@
 package net.ralmero
 
-import S0.PermissionChecks
+import okhttp3.internal.tls.CertificateChainCleaner as PermissionChecks
 import android.net.http.X509TrustManagerExtensions
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
@@ -13,7 +13,7 @@ class TrustManagerWrapper(
   val trustManagerExtensions: X509TrustManagerExtensions
 ) : PermissionChecks() {
 
-  override fun cleanCertificates(hostname: String, chain: List<Certificate>): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     // The cast is unchecked, so every element of the chain must be an X509Certificate.
     @Suppress("UNCHECKED_CAST")
     val certificates = (chain as List<X509Certificate>).toTypedArray()

@@ -1,6 +1,6 @@
 package ui.colors;
 
-import K.c_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -56,7 +56,7 @@ public abstract class ColorStates {
      */
     public static int getStateColor(ColorStateList colorStateList, int[] state) {
         int accentColor = colorStateList != null ? colorStateList.getColorForState(state, colorStateList.getDefaultColor()) : Color.TRANSPARENT;
-        return c_2.e(accentColor, Math.min(Color.alpha(accentColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(accentColor, Math.min(Color.alpha(accentColor) * 2, 255));
     }
 
     /**
