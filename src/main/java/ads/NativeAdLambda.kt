@@ -98,15 +98,15 @@ class NativeAdLambda( private val holder: Any?,
                 onNativeAdLoaded(p1 as Map<String, NativeAd>)
             }
             else->{
-                (holder as SpeechToTextFragment).binding!!.listeningView.visibility = View.VISIBLE
-                (holder as SpeechToTextFragment).binding!!.idleView.visibility = View.GONE
-                (holder as SpeechToTextFragment).binding!!.startButton.visibility = View.VISIBLE
+                (holder as SpeechToTextFragment).binding!!.outputLayout.visibility = View.VISIBLE
+                (holder as SpeechToTextFragment).binding!!.progressBar.visibility = View.GONE
+                (holder as SpeechToTextFragment).binding!!.translateButton.visibility = View.VISIBLE
                 // Fallback kind: holder is SpeechToTextFragment, binding the Fragment for Glide,
                 // activity an ObjectRef with the result text, and data the source String.
                 Glide.with(binding as F_2).load(
                     DrawableIds.icdigiunfill_favorite_icon)
-                    .into((holder as SpeechToTextFragment).binding!!.micIcon)
-                ((holder as SpeechToTextFragment).binding!!.resultText as TextView).text =
+                    .into((holder as SpeechToTextFragment).binding!!.favoriteButton)
+                ((holder as SpeechToTextFragment).binding!!.outputText as TextView).text =
                     (activity as Ref.ObjectRef<String>).element
                 (holder as SpeechToTextFragment).transdigitable= Transdigitable(
                     data as String,activity.element as String,

@@ -38,6 +38,9 @@ object DialogManager {
     @JvmStatic
     fun forActivity(activity: Activity): Dialog = dialogManager(activity)
 
+    @JvmStatic
+    fun createDialog(activity: Activity): Dialog = dialogManager(activity)
+
     /** Puts view in the dialog, in place of what it showed before, and returns the dialog. */
     @JvmStatic
     fun show(dialog: Dialog, view: View): Dialog? {
@@ -52,6 +55,9 @@ object DialogManager {
     @JvmStatic
     fun attach(dialog: Dialog, view: View): Dialog? = show(dialog, view)
 
+    @JvmStatic
+    fun showDialog(dialog: Dialog, view: View): Dialog? = show(dialog, view)
+
     /** Shows the dialog once its content is set. */
     @JvmStatic
     fun onShown() {
@@ -63,6 +69,9 @@ object DialogManager {
 
     @JvmStatic
     fun onAttached() = onShown()
+
+    @JvmStatic
+    fun afterDialogShown() = onShown()
 
     @JvmStatic
     fun dismiss() {

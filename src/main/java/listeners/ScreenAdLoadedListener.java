@@ -1,6 +1,9 @@
 package listeners;
 
 import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -10,13 +13,31 @@ import analytics.AdAnalyticsTrace;
 
 /**
  * Receives a preloaded native ad for screenLog: caches it in NativeAdHelper, clears the key's
- * pending flag and hands the cache to the screens that observe adCacheSignal.
+ * pending flag and hands the cache to the screens that observe adCacheSignal. R8 merged other
+ * lambdas of the app into it; made with (owner, caseIndex), caseIndex picks one: 20 is the language
+ * picker's toolbar menu.
  */
-public final class ScreenAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+public final class ScreenAdLoadedListener implements NativeAd.OnNativeAdLoadedListener, Toolbar.OnMenuItemClickListener {
     public final String screenLog;
+    public final Object owner;
+    public final int caseIndex;
 
     public ScreenAdLoadedListener(String screenLog) {
         this.screenLog = screenLog;
+        this.owner = null;
+        this.caseIndex = -1;
+    }
+
+    public ScreenAdLoadedListener(Object owner, int caseIndex) {
+        this.screenLog = null;
+        this.owner = owner;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        // case 20: the language picker's toolbar has no menu items of its own to handle
+        return false;
     }
 
     @Override

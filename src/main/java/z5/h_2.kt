@@ -5,7 +5,10 @@ package z5
 import analytics.AdAnalytics
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -61,4 +64,13 @@ fun setHeading(textView: TextView, text: String, styles: List<Style>, context: C
         spannable.setSpan(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(style.textSizeRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     textView.text = spannable
+}
+
+/** Opens the app's page in the system settings, where the user can grant what was denied (the microphone). */
+@JvmName("H")
+fun openNetworkSettings(context: Context) {
+    context.startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
 }

@@ -26,14 +26,14 @@ class ChatItemClickLambda(
                     sb.append(fragment.mAdapter.selectedPositions.size())
                     sb.append(')')
                     // The count is shown in brackets, e.g. 3 selected positions gives "(3)".
-                    fragment.binding!!.selectedCountText.text = sb.toString()
+                    fragment.binding!!.tvCount.text = sb.toString()
                 } catch (e: Exception) {
                 }
             }
             "SingleClick" -> {
                 try {
                     fragment.mAdapter.toggleItemSelected(p2, p1)
-                    val selectedCountText = fragment.binding!!.selectedCountText
+                    val selectedCountText = fragment.binding!!.tvCount
                     val sb = StringBuilder()
                     sb.append("(")
                     sb.append(fragment.mAdapter.selectedPositions.size())

@@ -2,6 +2,7 @@ package app.conversation
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import z5.openNetworkSettings
 
 // Network-error callback. Type 0 shows an AlertDialog asking the user to turn
 // the connection on; any other type passes the activity to openNetworkSettings.
@@ -31,6 +32,6 @@ class ConnectionErrorHandler(private val type: Int) : (FragmentActivity) -> Unit
          * There is one shared instance per mode, because an instance holds nothing but `type`.
          */
         val dialog = ConnectionErrorHandler(0)
-        val settings = ConnectionErrorHandler(1)
+        @JvmField val settingsHandler = ConnectionErrorHandler(1)
     }
 }

@@ -19,7 +19,7 @@ class ConversationAction(
                 // not removed.
                 if (owner.isAdded && !owner.isDetached) {
                     owner.binding!!.adContainer?.visibility = View.GONE
-                    owner.binding!!.adPlaceholder?.visibility = View.GONE
+                    owner.binding!!.adLayout?.visibility = View.GONE
                 }
             }
         }

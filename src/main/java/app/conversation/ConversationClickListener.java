@@ -2,8 +2,8 @@ package app.conversation;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.J_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.AppStrings;
 
@@ -18,6 +18,11 @@ import viewmodel.DeleteSelectedJob;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for five controls. caseIndex 0 and 1 open the source and destination pickers, 2
@@ -39,7 +44,7 @@ public final class ConversationClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 conversationFragment.getViewModel().clearPending();
                 String sourceCode = conversationFragment.sourceLanguageCode;
                 // The source and destination pickers differ only in request code and current code.
@@ -49,7 +54,7 @@ public final class ConversationClickListener implements View.OnClickListener {
             }
             case 1: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 conversationFragment.getViewModel().clearPending();
                 String destCode = conversationFragment.destLanguageCode;
                 z5.h_2.C(conversationFragment, new LanguagePickerCallback(conversationFragment.destLanguageRequestCode, 0, conversationFragment, destCode));
@@ -57,44 +62,44 @@ public final class ConversationClickListener implements View.OnClickListener {
             }
             case 2: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 String sourceCode = conversationFragment.sourceLanguageCode;
                 String destCode = conversationFragment.destLanguageCode;
                 // The swap runs only when c0 is false for the two codes with true as the third
                 // argument. Otherwise the message string is shown and nothing changes.
-                if (!N5.i_2.c0(sourceCode, destCode, true)) {
+                if (!StringsKt.equals(sourceCode, destCode, true)) {
                     // swapRotated alternates the button between 0 and 180 degrees, so each
                     // accepted tap turns it half a turn back or forth.
                     if (conversationFragment.swapRotated) {
                         conversationFragment.swapRotated = false;
                         ConversationBinding conversationBinding = conversationFragment.binding;
-                        z5.h_2.k(conversationBinding);
+                        Intrinsics.checkNotNull(conversationBinding);
                         conversationBinding.clSwapButton.animate().rotation(0.0f).start();
                     } else {
                         conversationFragment.swapRotated = true;
                         ConversationBinding conversationBinding = conversationFragment.binding;
-                        z5.h_2.k(conversationBinding);
+                        Intrinsics.checkNotNull(conversationBinding);
                         conversationBinding.clSwapButton.animate().rotation(180.0f).start();
                     }
                     ConversationViewModel viewModel = conversationFragment.getViewModel();
                     viewModel.getClass();
-                    z5.h_2.n(destCode, "value");
+                    Intrinsics.checkNotNullParameter(destCode, "value");
                     MainViewModel mainViewModel = viewModel.mainViewModel;
                     mainViewModel.getClass();
                     // The old destination is saved as the new source and the old source as the new
                     // destination. The same preference keys are used as in LanguageResultHandler.
                     mainViewModel.prefsManager.putString("lastSelectedConversationSourceLan", destCode);
                     ConversationBinding inputBinding = conversationFragment.binding;
-                    z5.h_2.k(inputBinding);
+                    Intrinsics.checkNotNull(inputBinding);
                     inputBinding.tvInputLanguageText.setText(conversationFragment.getViewModel().getLanguageName(destCode));
                     ConversationViewModel secondViewModel = conversationFragment.getViewModel();
                     secondViewModel.getClass();
-                    z5.h_2.n(sourceCode, "value");
+                    Intrinsics.checkNotNullParameter(sourceCode, "value");
                     MainViewModel secondMainViewModel = secondViewModel.mainViewModel;
                     secondMainViewModel.getClass();
                     secondMainViewModel.prefsManager.putString("lastSelectedConversationDestLan", sourceCode);
                     ConversationBinding outputBinding = conversationFragment.binding;
-                    z5.h_2.k(outputBinding);
+                    Intrinsics.checkNotNull(outputBinding);
                     outputBinding.tvOutputLanguageText.setText(conversationFragment.getViewModel().getLanguageName(sourceCode));
                     // The locals read at the start still hold the old pair, so the fields can be
                     // exchanged here without a temporary.
@@ -102,14 +107,14 @@ public final class ConversationClickListener implements View.OnClickListener {
                     conversationFragment.destLanguageCode = sourceCode;
                 } else {
                     String string = conversationFragment.getString(AppStrings.digisourcedigianddigitrandiginotdiginame);
-                    z5.h_2.m(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     com.bumptech.glide.c_2.S(conversationFragment, string);
                 }
                 break;
             }
             case 3: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 conversationFragment.getViewModel().clearPending();
                 List list = conversationFragment.conversationItems;
                 // A null list does nothing at all. An empty list shows "No Item Exist" instead of
@@ -125,12 +130,12 @@ public final class ConversationClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 conversationFragment.getViewModel().clearPending();
-                ConversationAdapter conversationAdapter = conversationFragment.conversationAdapter;
+                ConversationAdapter conversationAdapter = conversationFragment.mAdapter;
                 // Throws if the adapter field was never assigned.
                 if (conversationAdapter == null) {
-                    z5.h_2.T("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 ArrayList arrayList = conversationAdapter.selectedItems;
@@ -143,11 +148,11 @@ public final class ConversationClickListener implements View.OnClickListener {
                             viewModel.getClass();
                             // The selection is reset right after DeleteSelectedJob is handed the
                             // list.
-                            v5.j_2.G(g0_2.L(viewModel), null, new DeleteSelectedJob(arrayList, viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedJob(arrayList, viewModel, null));
                             conversationFragment.showEmptyState();
-                            ConversationAdapter selectionAdapter = conversationFragment.conversationAdapter;
+                            ConversationAdapter selectionAdapter = conversationFragment.mAdapter;
                             if (selectionAdapter == null) {
-                                z5.h_2.T("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // Positions, the mode flag and the items are all cleared, then the
@@ -155,12 +160,12 @@ public final class ConversationClickListener implements View.OnClickListener {
                             selectionAdapter.selectedPositions.clear();
                             selectionAdapter.selectionMode = false;
                             selectionAdapter.selectedItems.clear();
-                            J_2 recyclerAdapter = conversationFragment.conversationAdapter;
+                            RecyclerView.Adapter recyclerAdapter = conversationFragment.mAdapter;
                             if (recyclerAdapter == null) {
-                                z5.h_2.T("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            recyclerAdapter.e();
+                            recyclerAdapter.notifyDataSetChanged();
                             break;
                         }
                     } catch (Exception e) {

@@ -1,8 +1,8 @@
 package app.conversation;
 
-import P5.J_2;
-import P5.g0_2;
-import P5.p0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -34,24 +34,36 @@ import app.dictionary.ViewModelInitializer;
 
 import viewmodel.ConversationViewModel;
 
-import u5.Lazy;
-import u5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import theme.ThemeBinding;
+import dialogbinding.ConfirmationdigidialogBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
+import java.util.concurrent.CancellationException;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Conversation screen with two language sides. Each side keeps its own code, picker launcher,
  * voice launcher and request code.
  */
-public final class ConversationFragment extends C_2 {
+public final class ConversationFragment extends Fragment {
     public static final int DEFAULT_FLAG;
     public ConversationBinding binding;
-    public ThemeBinding extraBinding;
-    public ConversationAdapter conversationAdapter;
+    public ConfirmationdigidialogBinding dialogView;
+    public ConversationAdapter mAdapter;
     public List conversationItems;
     public boolean swapRotated;
-    public f.b_2 destVoicePermissionLauncher;
-    public f.b_2 sourceVoicePermissionLauncher;
+    public ActivityResultLauncher destVoicePermissionLauncher;
+    public ActivityResultLauncher sourceVoicePermissionLauncher;
     public final int sourceLanguageRequestCode;
     public final int destLanguageRequestCode;
     public final int sourceVoiceRequestCode;
@@ -63,12 +75,12 @@ public final class ConversationFragment extends C_2 {
     public String sourceLanguageCode = "";
     public String destLanguageCode = "";
     public ArrayList selectedItems;
-    public final Lazy viewModel;
-    public final f.b_2 sourceLanguageLauncher;
-    public final f.b_2 destLanguageLauncher;
-    public final f.b_2 sourceVoiceLauncher;
-    public final f.b_2 destVoiceLauncher;
-    public final g0_2 coroutineScope;
+    public final Lazy viewModelLazy;
+    public final ActivityResultLauncher sourceLanguageLauncher;
+    public final ActivityResultLauncher destLanguageLauncher;
+    public final ActivityResultLauncher sourceVoiceLauncher;
+    public final ActivityResultLauncher destVoiceLauncher;
+    public final CompletableJob coroutineScope;
 
     static {
         DEFAULT_FLAG = 0;
@@ -85,36 +97,36 @@ public final class ConversationFragment extends C_2 {
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(this, 6);
         // Built on first getViewModel call with LazyThreadSafetyMode.NONE, so there is no locking
         // and it must be reached from one thread only.
-        this.viewModel = com.bumptech.glide.c_2.x(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentActivityProvider, 6));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentActivityProvider, 6));
         // registerForActivityResult must run before the fragment is created, hence in the
         // constructor. The handler index order is 0 source picker, 1 destination picker, 2 source
         // voice, 3 destination voice.
-        f.b_2 sourceLanguageResult = registerForActivityResult(new g.d_2(), new LanguageResultHandler(this, 0));
-        z5.h_2.m(sourceLanguageResult, "registerForActivityResult(...)");
+        ActivityResultLauncher sourceLanguageResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LanguageResultHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(sourceLanguageResult, "registerForActivityResult(...)");
         this.sourceLanguageLauncher = sourceLanguageResult;
-        f.b_2 destLanguageResult = registerForActivityResult(new g.d_2(), new LanguageResultHandler(this, 1));
-        z5.h_2.m(destLanguageResult, "registerForActivityResult(...)");
+        ActivityResultLauncher destLanguageResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LanguageResultHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(destLanguageResult, "registerForActivityResult(...)");
         this.destLanguageLauncher = destLanguageResult;
-        f.b_2 sourceVoiceResult = registerForActivityResult(new g.d_2(), new LanguageResultHandler(this, 2));
-        z5.h_2.m(sourceVoiceResult, "registerForActivityResult(...)");
+        ActivityResultLauncher sourceVoiceResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LanguageResultHandler(this, 2));
+        Intrinsics.checkNotNullExpressionValue(sourceVoiceResult, "registerForActivityResult(...)");
         this.sourceVoiceLauncher = sourceVoiceResult;
-        f.b_2 destVoiceResult = registerForActivityResult(new g.d_2(), new LanguageResultHandler(this, 3));
-        z5.h_2.m(destVoiceResult, "registerForActivityResult(...)");
+        ActivityResultLauncher destVoiceResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LanguageResultHandler(this, 3));
+        Intrinsics.checkNotNullExpressionValue(destVoiceResult, "registerForActivityResult(...)");
         this.destVoiceLauncher = destVoiceResult;
-        this.coroutineScope = z5.h_2.c();
+        this.coroutineScope = JobKt.Job(null);
     }
 
     public final void updateConversation(String text, boolean fromSource) {
-        V5.e_2 defaultScheduler = J_2.a;
-        p0_2 mainDispatcher = U5.p_2.a;
-        g0_2 job = this.coroutineScope;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = this.coroutineScope;
         mainDispatcher.getClass();
         // TranslateAndSaveJob receives the text, the fromSource flag and this fragment.
-        v5.j_2.G(v5.j_2.d(z5.h_2.I(mainDispatcher, job)), null, new TranslateAndSaveJob(fromSource, text, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateAndSaveJob(fromSource, text, this, null));
     }
 
     public final ConversationViewModel getViewModel() {
-        return (ConversationViewModel) this.viewModel.getValue();
+        return (ConversationViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -131,13 +143,13 @@ public final class ConversationFragment extends C_2 {
             try {
                 int sourceCode = this.sourceVoiceRequestCode;
                 if (requestCode.intValue() == sourceCode) {
-                    this.sourceVoiceLauncher.a(intent);
+                    this.sourceVoiceLauncher.launch(intent);
                 } else {
                     int destCode = this.destVoiceRequestCode;
                     if (requestCode.intValue() != destCode) {
                         return;
                     } else {
-                        this.destVoiceLauncher.a(intent);
+                        this.destVoiceLauncher.launch(intent);
                     }
                 }
             } catch (ActivityNotFoundException notFound) {
@@ -145,7 +157,7 @@ public final class ConversationFragment extends C_2 {
             }
         } catch (Exception e) {
             String string = getString(AppStrings.diginotdigisupporteddigi);
-            z5.h_2.m(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             com.bumptech.glide.c_2.S(this, string);
         }
     }
@@ -156,17 +168,17 @@ public final class ConversationFragment extends C_2 {
      */
     public final void showConversationList() {
         ConversationBinding conversationBinding = this.binding;
-        z5.h_2.k(conversationBinding);
+        Intrinsics.checkNotNull(conversationBinding);
         conversationBinding.clLongPressLayout.setVisibility(0);
         ConversationBinding conversationBinding2 = this.binding;
-        z5.h_2.k(conversationBinding2);
+        Intrinsics.checkNotNull(conversationBinding2);
         conversationBinding2.ivDeleteAll.setVisibility(0);
         ConversationBinding conversationBinding3 = this.binding;
-        z5.h_2.k(conversationBinding3);
+        Intrinsics.checkNotNull(conversationBinding3);
         conversationBinding3.tvCount.setVisibility(0);
         ConversationBinding conversationBinding4 = this.binding;
-        z5.h_2.k(conversationBinding4);
-        conversationBinding4.btnDelete.setVisibility(8);
+        Intrinsics.checkNotNull(conversationBinding4);
+        conversationBinding4.deleteAllButton.setVisibility(8);
     }
 
     /**
@@ -175,78 +187,78 @@ public final class ConversationFragment extends C_2 {
      */
     public final void showEmptyState() {
         ConversationBinding conversationBinding = this.binding;
-        z5.h_2.k(conversationBinding);
+        Intrinsics.checkNotNull(conversationBinding);
         conversationBinding.clLongPressLayout.setVisibility(4);
         ConversationBinding conversationBinding2 = this.binding;
-        z5.h_2.k(conversationBinding2);
+        Intrinsics.checkNotNull(conversationBinding2);
         conversationBinding2.ivDeleteAll.setVisibility(8);
         ConversationBinding conversationBinding3 = this.binding;
-        z5.h_2.k(conversationBinding3);
+        Intrinsics.checkNotNull(conversationBinding3);
         conversationBinding3.tvCount.setVisibility(8);
         ConversationBinding conversationBinding4 = this.binding;
-        z5.h_2.k(conversationBinding4);
-        conversationBinding4.btnDelete.setVisibility(0);
+        Intrinsics.checkNotNull(conversationBinding4);
+        conversationBinding4.deleteAllButton.setVisibility(0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        z5.h_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(LayoutIds.fragment_conversation, viewGroup, false);
         // Views are looked up one at a time. i always holds the id being checked, so the exception
         // below names the first missing view.
         int i = ViewIds.bottom_toolbar;
         // bottom_toolbar and imgNoConversation are checked for presence only and are not stored in
         // the binding.
-        if ((ConstraintLayout) androidx.lifecycle.g0_2.w(viewInflate, i) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i) != null) {
             i = ViewIds.btnDelete;
-            ImageView imageView = (ImageView) androidx.lifecycle.g0_2.w(viewInflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
             if (imageView != null) {
                 i = ViewIds.clLeftMicButton;
-                ImageView imageView2 = (ImageView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                 if (imageView2 != null) {
                     i = ViewIds.clLongPressLayout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.lifecycle.g0_2.w(viewInflate, i);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i);
                     if (constraintLayout2 != null) {
                         i = ViewIds.clNoConversation;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.lifecycle.g0_2.w(viewInflate, i);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i);
                         if (constraintLayout3 != null) {
                             i = ViewIds.clRightMicButton;
-                            ImageView imageView3 = (ImageView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                             if (imageView3 != null) {
                                 i = ViewIds.clSwapButton;
-                                ImageView imageView4 = (ImageView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                 if (imageView4 != null) {
                                     i = ViewIds.imgNoConversation;
-                                    if ((ImageView) androidx.lifecycle.g0_2.w(viewInflate, i) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, i) != null) {
                                         i = ViewIds.ivDeleteAll;
-                                        ImageView imageView6 = (ImageView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                         if (imageView6 != null) {
                                             i = ViewIds.nativeAdContainerBottom;
-                                            FrameLayout frameLayout = (FrameLayout) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
                                             if (frameLayout != null) {
                                                 i = ViewIds.nativeAdContainerTop;
-                                                FrameLayout frameLayout2 = (FrameLayout) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
                                                 if (frameLayout2 != null) {
                                                     i = ViewIds.rcvConversation;
-                                                    RecyclerView recyclerView = (RecyclerView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i);
                                                     if (recyclerView != null) {
                                                         i = ViewIds.tvCount;
-                                                        TextView textView = (TextView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                         if (textView != null) {
                                                             i = ViewIds.tvInputLanguageText;
-                                                            TextView textView2 = (TextView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                             if (textView2 != null) {
                                                                 i = ViewIds.tvOutputLanguageText;
-                                                                TextView textView3 = (TextView) androidx.lifecycle.g0_2.w(viewInflate, i);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                                 if (textView3 != null) {
                                                                     this.binding = new ConversationBinding((ConstraintLayout) viewInflate, imageView, imageView2, constraintLayout2, constraintLayout3, imageView3, imageView4, imageView6, frameLayout, frameLayout2, recyclerView, textView, textView2, textView3);
                                                                     // Runs only after binding is assigned, so the lambda
                                                                     // can read it.
                                                                     z5.h_2.C(this, new ConversationFragmentLambda(this, 1));
                                                                     ConversationBinding conversationBinding = this.binding;
-                                                                    z5.h_2.k(conversationBinding);
+                                                                    Intrinsics.checkNotNull(conversationBinding);
                                                                     ConstraintLayout constraintLayout4 = conversationBinding.root;
-                                                                    z5.h_2.m(constraintLayout4, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
                                                                     return constraintLayout4;
                                                                 }
                                                             }
@@ -281,7 +293,7 @@ public final class ConversationFragment extends C_2 {
     public final void onDestroyView() {
         super.onDestroyView();
         getViewModel().clearPending();
-        this.coroutineScope.n(null);
+        this.coroutineScope.cancel((CancellationException) null);
         // binding is null from here until the next onCreateView. Anything reading it after this
         // point fails.
         this.binding = null;
@@ -301,7 +313,7 @@ public final class ConversationFragment extends C_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        z5.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         z5.h_2.C(this, new ConversationFragmentLambda(this, 2));
     }

@@ -3,6 +3,7 @@ package app.conversation
 import android.util.SparseBooleanArray
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,9 +15,10 @@ import app.res.LayoutIds
 import app.ui.ActionLambda
 import com.google.android.material.button.MaterialButton
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable
-import dialogs.AppDialog
-import helpers.EmojiRepository
-import bindings.ThemeBinding
+import dialogs.DialogManager as AppDialog
+import dialogs.DialogManager as EmojiRepository
+import dialogbinding.ConfirmationdigidialogBinding as ThemeBinding
+import app.conversation.VoicePermissionResultHandler as PermissionResultCallback
 
 /**
  * i picks the behaviour: 0 shows the delete-all dialog, 1 registers observers and permission
@@ -32,64 +34,64 @@ class ConversationFragmentLambda(
                 val fragment = p1 as FragmentActivity
                 // The dialog view is stored on owner so other handlers can reach its buttons.
                 owner.dialogView = ThemeBinding.bind(owner.layoutInflater.inflate(LayoutIds.confirmationdigidialog, null))
-                val dialogTitle = owner.dialogView.titleText as TextView
+                val dialogTitle = owner.dialogView.tvMessage as TextView
                 dialogTitle.gravity = android.view.Gravity.CENTER
-                (owner.dialogView.titleText as TextView).text = "Are you sure you want to delete all Conversation?"
-                val yesBtn = owner.dialogView.yesButton as MaterialButton
-                yesBtn.setOnClickListener(com.google.android.material.datepicker.u_2(fragment, 8))
-                val noBtn = owner.dialogView.noButton as MaterialButton
-                noBtn.setOnClickListener(ClickHandler(4,fragment,owner))
+                (owner.dialogView.tvMessage as TextView).text = "Are you sure you want to delete all Conversation?"
+                val yesBtn = owner.dialogView.btnYes as MaterialButton
+                yesBtn.setOnClickListener(ClickHandler(4,fragment,owner))
+                val noBtn = owner.dialogView.btnCancel as MaterialButton
+                noBtn.setOnClickListener(com.google.android.material.datepicker.u_2(fragment, 8))
                 val dialog = EmojiRepository.createDialog(fragment)
-                val cardView = owner.dialogView.dialogCard as CardView
+                val cardView = owner.dialogView.root as CardView
                 if (AppDialog.showDialog(dialog, cardView) != null) {
                     AppDialog.afterDialogShown()
                 }
             }
             1 -> {
                 val fragment = p1 as FragmentActivity
-                val clearConversations = owner.getViewModel().remoteConfig.clearedConversations
+                val clearConversations = owner.getViewModel().mainViewModel.stateLiveData10
                 clearConversations.observe(owner.getViewLifecycleOwner(),ObserverAdapter(14,
                     ActionLambda(12,fragment,owner)))
                 // registerForActivityResult throws IllegalStateException once the fragment is
                 // started, so this must run during setup.
-                owner.sourceVoicePermissionLauncher = owner.registerForActivityResult(g.c_2(),
+                owner.sourceVoicePermissionLauncher = owner.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
                     PermissionResultCallback(owner, fragment, 0))
-                owner.destVoicePermissionLauncher = owner.registerForActivityResult(g.c_2(),
+                owner.destVoicePermissionLauncher = owner.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
                     PermissionResultCallback(owner, fragment, 1))
             }
             2 ->{
                 val fragment = p1 as FragmentActivity
                 val conversationAdapter = ConversationAdapter().apply {
-                    clickListener = ChatItemClickLambda(owner)
+                    itemActionListener = ChatItemClickLambda(owner)
                     onSelectionCleared = ConversationAction(owner,0)
                     onItemSelected = ConversationAction(owner,1)
                     // Every collection is fresh, so a rebuilt adapter carries no earlier
                     // selection.
                     items = ArrayList()
-                    checkedItems = ArrayList()
+                    selectedItems = ArrayList()
                     selectedPositions = SparseBooleanArray()
                 }
                 owner.mAdapter = conversationAdapter
-                val pref = owner.getViewModel().remoteConfig.prefsManager
+                val pref = owner.getViewModel().mainViewModel.prefsManager
                 // Falls back to "ps" as source and "en" as destination when no choice has been
                 // saved.
                 owner.sourceLanguageCode = pref.preferences.getString("lastSelectedConversationSourceLan","ps").toString()
                 owner.destLanguageCode = pref.preferences.getString("lastSelectedConversationDestLan","en").toString()
-                owner.binding!!.conversationList.layoutManager = LinearLayoutManager(1)
+                owner.binding!!.conversationList.layoutManager = LinearLayoutManager(fragment)
                 owner.binding!!.conversationList.adapter = owner.mAdapter
-                val allConversation = owner.getViewModel().remoteConfig.conversationDao.getAllConversation()
+                val allConversation = owner.getViewModel().mainViewModel.conversationDao.getAllConversation()
                 // Each emission of the stored list runs the last branch of this class.
                 allConversation.observe(owner.getViewLifecycleOwner(),ObserverAdapter(14,
                     ConversationFragmentLambda(owner,3)))
-                owner.binding!!.sourceLanguageButton.setOnClickListener(ConversationClickListener(owner,0))
-                owner.binding!!.destLanguageButton.setOnClickListener(ConversationClickListener(owner,1))
+                owner.binding!!.tvInputLanguageText.setOnClickListener(ConversationClickListener(owner,0))
+                owner.binding!!.tvOutputLanguageText.setOnClickListener(ConversationClickListener(owner,1))
                 owner.binding!!.sourceMicButton.setOnClickListener(VoiceInputClickListener(owner,fragment,0))
                 owner.binding!!.destMicButton.setOnClickListener(VoiceInputClickListener(owner,fragment,1))
-                owner.binding!!.swapButton.setOnClickListener(ConversationClickListener(owner,2))
+                owner.binding!!.clSwapButton.setOnClickListener(ConversationClickListener(owner,2))
                 owner.binding!!.deleteAllButton.setOnClickListener(ConversationClickListener(owner,3))
-                owner.binding!!.infoButton.setOnClickListener(ConversationClickListener(owner,4))
-                owner.binding!!.sourceLanguageButton.text = owner.viewModel.getLanguageDisplayName(owner.sourceLanguageCode)
-                owner.binding!!.destLanguageButton.text = owner.viewModel.getLanguageDisplayName(owner.destLanguageCode)
+                owner.binding!!.ivDeleteAll.setOnClickListener(ConversationClickListener(owner,4))
+                owner.binding!!.tvInputLanguageText.text = owner.viewModel.getLanguageName(owner.sourceLanguageCode)
+                owner.binding!!.tvOutputLanguageText.text = owner.viewModel.getLanguageName(owner.destLanguageCode)
             }
             else ->{
                 // Each element must be a Convdigitable, or the cast below throws.
@@ -109,7 +111,7 @@ class ConversationFragmentLambda(
                 }
                 adapter.notifyDataSetChanged()
                 // For an empty list the argument is -1.
-                owner.binding!!.conversationList.b0(conversations.size - 1)
+                owner.binding!!.conversationList.scrollToPosition(conversations.size - 1)
                 // selectedItems was just copied from this emission, so the check reflects the new
                 // list.
                 if (owner.selectedItems.isEmpty()) {

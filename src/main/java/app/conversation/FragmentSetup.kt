@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.res.AppStrings
 import app.ui.ActionLambda
 import com.bumptech.glide.c_2
+import z5.withActivity
 
 // Fragment callback run via `frg.withActivity(...)`. Type 0 sets up the
 // translator screen: observes ViewModel LiveData, restores the last selected
@@ -86,11 +87,11 @@ class FragmentSetup(private val frg: SpeechToTextFragment, private val type: Int
             }
         } else {
             //for selected language
-            frg.getTranslator().repository.liveData.observe(frg.viewLifecycleOwner, ActionLambda(
+            frg.getTranslator().mainViewModel.stateLiveData11.observe(frg.viewLifecycleOwner, ActionLambda(
                 13, it, frg))
             // The defaults "ps" and "en" apply until a pair has been saved under these keys.
-            frg.sourceLanguage = frg.getTranslator().repository.preferences.sharedPreferences.getString("lastSelectedSourceLanCode", "ps").toString()
-            frg.destLanguage = frg.getTranslator().repository.preferences.sharedPreferences.getString("lastSelectedDestLanCode", "en").toString()
+            frg.sourceLanguage = frg.getTranslator().mainViewModel.prefsManager.sharedPreferences.getString("lastSelectedSourceLanCode", "ps").toString()
+            frg.destLanguage = frg.getTranslator().mainViewModel.prefsManager.sharedPreferences.getString("lastSelectedDestLanCode", "en").toString()
             // The output stays hidden until a translation is shown.
             frg.getBinding().outputLayout.visibility = View.GONE
             // ScrollingMovementMethod lets both text views scroll inside themselves when their

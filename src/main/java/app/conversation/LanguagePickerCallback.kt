@@ -47,10 +47,10 @@ class LanguagePickerCallback(
             val translatorFragment = fragment as SpeechToTextFragment
             when (index) {
                 translatorFragment.sourceIndex -> {
-                    translatorFragment.sourceLauncher.launch(intent)
+                    translatorFragment.pickSourceLauncher.launch(intent)
                 }
                 translatorFragment.destIndex -> {
-                    translatorFragment.destLauncher.launch(intent)
+                    translatorFragment.pickDestLauncher.launch(intent)
                 }
             }
         }

@@ -9,12 +9,14 @@ import app.data.MainViewModel;
 import databinding.ConversationBinding;
 
 import viewmodel.ConversationViewModel;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback serves four launchers. caseIndex 0 handles the source language, 1 the
  * destination language, 2 source speech, and any other value destination speech.
  */
-public final class LanguageResultHandler implements f.a_2 {
+public final class LanguageResultHandler implements ActivityResultCallback {
     public final int caseIndex;
     public final ConversationFragment fragment;
 
@@ -24,7 +26,7 @@ public final class LanguageResultHandler implements f.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int caseIndex = this.caseIndex;
         // Starts as "en" so that a missing intent leaves the fallback in place.
         String code = "en";
@@ -33,12 +35,12 @@ public final class LanguageResultHandler implements f.a_2 {
         switch (caseIndex) {
             case 0: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
-                z5.h_2.n(activityResult, "result");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Acts only when l equals -1. Any other value leaves the stored code, the saved
                 // preference and the label as they were.
-                if (activityResult.l == -1) {
-                    Intent intent = activityResult.m;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         // The key must match the picker's extra exactly, including its spelling.
                         code = intent.getStringExtra("lnguage_code");
@@ -54,24 +56,24 @@ public final class LanguageResultHandler implements f.a_2 {
                     ConversationViewModel viewModel = conversationFragment.getViewModel();
                     String sourceCode = conversationFragment.sourceLanguageCode;
                     viewModel.getClass();
-                    z5.h_2.n(sourceCode, "value");
+                    Intrinsics.checkNotNullParameter(sourceCode, "value");
                     MainViewModel mainViewModel = viewModel.mainViewModel;
                     mainViewModel.getClass();
                     // This key is the same one the swap in ConversationClickListener writes, so
                     // both paths must keep it identical.
                     mainViewModel.prefsManager.putString("lastSelectedConversationSourceLan", sourceCode);
                     ConversationBinding conversationBinding = conversationFragment.binding;
-                    z5.h_2.k(conversationBinding);
+                    Intrinsics.checkNotNull(conversationBinding);
                     conversationBinding.tvInputLanguageText.setText(conversationFragment.getViewModel().getLanguageName(conversationFragment.sourceLanguageCode));
                 }
                 break;
             }
             case 1: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
-                z5.h_2.n(activityResult, "result");
-                if (activityResult.l == -1) {
-                    Intent intent = activityResult.m;
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         code = intent.getStringExtra("lnguage_code");
                     }
@@ -82,21 +84,21 @@ public final class LanguageResultHandler implements f.a_2 {
                     ConversationViewModel viewModel = conversationFragment.getViewModel();
                     String destCode = conversationFragment.destLanguageCode;
                     viewModel.getClass();
-                    z5.h_2.n(destCode, "value");
+                    Intrinsics.checkNotNullParameter(destCode, "value");
                     MainViewModel mainViewModel = viewModel.mainViewModel;
                     mainViewModel.getClass();
                     mainViewModel.prefsManager.putString("lastSelectedConversationDestLan", destCode);
                     ConversationBinding conversationBinding = conversationFragment.binding;
-                    z5.h_2.k(conversationBinding);
+                    Intrinsics.checkNotNull(conversationBinding);
                     conversationBinding.tvOutputLanguageText.setText(conversationFragment.getViewModel().getLanguageName(conversationFragment.destLanguageCode));
                 }
                 break;
             }
             case 2: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
-                z5.h_2.n(activityResult, "result");
-                if (activityResult.l == -1) {
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
                     // Speech results go to SpeechResultHandler with 0 for the source side. The
                     // default branch passes 1 for the destination side.
                     z5.h_2.C(conversationFragment, new SpeechResultHandler(activityResult, conversationFragment, 0));
@@ -105,9 +107,9 @@ public final class LanguageResultHandler implements f.a_2 {
             }
             default: {
                 int flag = ConversationFragment.DEFAULT_FLAG;
-                z5.h_2.n(conversationFragment, "this$0");
-                z5.h_2.n(activityResult, "result");
-                if (activityResult.l == -1) {
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
                     z5.h_2.C(conversationFragment, new SpeechResultHandler(activityResult, conversationFragment, 1));
                 }
                 break;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves all four launchers of SpeechToTextFragment; mode picks the branch and
@@ -40,8 +41,8 @@ public final class SpeechResultListener implements ActivityResultCallback {
                 int defaultValue = SpeechToTextFragment.DEFAULT_VALUE;
 
                 SpeechToTextFragment fragment = this.fragment;
-                z5.h_2.n(fragment, "this$0");
-                z5.h_2.n(result1, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result1, "result");
                 // -1 is Activity.RESULT_OK; a cancelled picker leaves the source language, its
                 // saved preference and its label unchanged.
                 if (result1.getResultCode() == -1) {
@@ -58,14 +59,14 @@ public final class SpeechResultListener implements ActivityResultCallback {
                     TranslatorViewModel translator = fragment.getTranslator();
                     String source = fragment.sourceLanguage;
                     translator.getClass();
-                    z5.h_2.n(source, "value");
+                    Intrinsics.checkNotNullParameter(source, "value");
                     MainViewModel mainViewModel = translator.mainViewModel;
                     mainViewModel.getClass();
                     // The choice is saved before the label is updated, so it outlasts this screen.
                     mainViewModel.prefsManager.putString("lastSelectedSourceLanCode", source);
                     SpeechToTextBinding binding = fragment.binding;
-                    z5.h_2.k(binding);
-                    TextView textView = binding.tvInputLanguageText;
+                    Intrinsics.checkNotNull(binding);
+                    TextView textView = binding.sourceLanguageText;
                     String lngn = fragment.getTranslator().getLanguageName(fragment.sourceLanguage);
                     textView.setText(lngn);
                 }
@@ -75,8 +76,8 @@ public final class SpeechResultListener implements ActivityResultCallback {
                 int defaultValue2 = SpeechToTextFragment.DEFAULT_VALUE;
 
                 SpeechToTextFragment fragment2 = this.fragment;
-                z5.h_2.n(fragment2, "this$0");
-                z5.h_2.n(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Only the permissions whose result is false are collected; insertion order
                 // follows the result map.
                 LinkedHashMap deniedPermissions = new LinkedHashMap();
@@ -130,8 +131,8 @@ public final class SpeechResultListener implements ActivityResultCallback {
                 int defaultValue3 = SpeechToTextFragment.DEFAULT_VALUE;
 
                 SpeechToTextFragment fragment3 = this.fragment;
-                z5.h_2.n(fragment3, "this$0");
-                z5.h_2.n(result2, "result");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 // Same rules as the source picker, but for the destination language.
                 if (result2.getResultCode() == -1) {
                     Intent data2 = result2.getData();
@@ -145,13 +146,13 @@ public final class SpeechResultListener implements ActivityResultCallback {
                     TranslatorViewModel translator2 = fragment3.getTranslator();
                     String dest = fragment3.destLanguage;
                     translator2.getClass();
-                    z5.h_2.n(dest, "value");
+                    Intrinsics.checkNotNullParameter(dest, "value");
                     MainViewModel mainViewModel2 = translator2.mainViewModel;
                     mainViewModel2.getClass();
                     mainViewModel2.prefsManager.putString("lastSelectedDestLanCode", dest);
                     SpeechToTextBinding binding2 = fragment3.binding;
-                    z5.h_2.k(binding2);
-                    TextView textView2 = binding2.tvOutputLanguageText;
+                    Intrinsics.checkNotNull(binding2);
+                    TextView textView2 = binding2.destLanguageText;
                     String lngn2 = fragment3.getTranslator().getLanguageName(fragment3.destLanguage);
                     textView2.setText(lngn2);
                 }
@@ -161,19 +162,19 @@ public final class SpeechResultListener implements ActivityResultCallback {
                 int defaultValue1 = SpeechToTextFragment.DEFAULT_VALUE;
 
                 SpeechToTextFragment fragment1 = this.fragment;
-                z5.h_2.n(fragment1, "this$0");
-                z5.h_2.n(result, "result");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     // A missing intent or results list leaves the input text as it was.
                     ArrayList results = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (results != null) {
                         SpeechToTextBinding binding = fragment1.binding;
-                        z5.h_2.k(binding);
+                        Intrinsics.checkNotNull(binding);
                         // The recognizer sorts its results best match first, so index 0 is the
                         // most likely phrase.
                         String spokenText = (String) results.get(0);
-                        binding.etInputText.setText(spokenText);
+                        binding.inputEditText.setText(spokenText);
                     }
                 }
                 break;

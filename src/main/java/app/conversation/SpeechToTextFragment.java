@@ -1,6 +1,6 @@
 package app.conversation;
 
-import P5.g0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -32,6 +32,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
+import androidx.viewbinding.ViewBindings;
+import java.util.concurrent.CancellationException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Speech-to-text screen: records speech in the source language, shows it as input text, and keeps
@@ -52,7 +57,7 @@ public final class SpeechToTextFragment extends Fragment {
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickDestLauncher;
     public final ActivityResultLauncher speechLauncher;
-    public final g0_2 job;
+    public final CompletableJob job;
     public Transdigitable transdigitable;
 
 
@@ -60,7 +65,7 @@ public final class SpeechToTextFragment extends Fragment {
         FragmentActivityProvider provider = new FragmentActivityProvider(this, 7);
         // LazyThreadSafetyMode.NONE does no locking, so getTranslator should be called only from
         // the main thread.
-        translatorLazy = com.bumptech.glide.c_2.x(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 7));
+        translatorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 7));
         this.sourceIndex = 1;
         this.destIndex = 2;
         // Both codes start empty until a picker result or other setup assigns them.
@@ -70,20 +75,26 @@ public final class SpeechToTextFragment extends Fragment {
         // called before the fragment is created. The numbers 0 to 3 select the branch in
         // SpeechResultListener.
         ActivityResultLauncher pickSourceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultListener(this, 0));
-        z5.h_2.m(pickSourceLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(pickSourceLauncher, "registerForActivityResult(...)");
         this.pickSourceLauncher = pickSourceLauncher;
         // A map from permission name to granted flag comes back here, handled by mode 1.
         ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SpeechResultListener(this, 1));
-        z5.h_2.m(permissionLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permissionLauncher;
         ActivityResultLauncher pickDestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultListener(this, 2));
-        z5.h_2.m(pickDestLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(pickDestLauncher, "registerForActivityResult(...)");
         this.pickDestLauncher = pickDestLauncher;
         // Mode 3 falls into the listener's default branch, which reads the recognizer's results.
         ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultListener(this, 3));
-        z5.h_2.m(speechLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(speechLauncher, "registerForActivityResult(...)");
         this.speechLauncher = speechLauncher;
-        this.job = z5.h_2.c();
+        this.job = JobKt.Job(null);
+    }
+
+    public final SpeechToTextBinding getBinding() {
+        SpeechToTextBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
     }
 
     public final TranslatorViewModel getTranslator() {
@@ -111,14 +122,14 @@ public final class SpeechToTextFragment extends Fragment {
             }
         } catch (Exception e) {
             String message = this.getString(AppStrings.diginotdigisupporteddigi);
-            z5.h_2.m(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             com.bumptech.glide.c_2.S(this, message);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        z5.h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(LayoutIds.fragment_speech_to_text, container, false);
         int id;
         ImageView micButton;
@@ -143,30 +154,30 @@ public final class SpeechToTextFragment extends Fragment {
         // Every lookup assigns id before its null check, so after the first failed lookup id holds
         // that view's id and the exception below names it. clInputConatiner must exist but is not
         // kept in the binding.
-        if ((ConstraintLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.clInputConatiner) != null) {
-            if ((micButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.clMicButton)) != null) {
-                if ((pasteButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.clPastButton)) != null) {
-                    if ((speakButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.clSpeakButton)) != null) {
-                        if ((inputText = (EditText) androidx.lifecycle.g0_2.w(root, id = ViewIds.etInputText)) != null) {
-                            if ((clearButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgClearButton)) != null) {
-                                if ((copyButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputCopyButton)) != null) {
-                                    if ((favButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputFavButton)) != null) {
-                                        if ((shareButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputShareButton)) != null) {
-                                            if ((outputSpeakButton = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.imgOutputSpeakButton)) != null) {
-                                                if ((adContainerBottom = (FrameLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.nativeAdContainerBottom)) != null) {
-                                                    if ((adContainerTop = (FrameLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.nativeAdContainerTop)) != null) {
-                                                        if ((outputContainer = (ConstraintLayout) androidx.lifecycle.g0_2.w(root, id = ViewIds.outputContainer)) != null) {
-                                                            if ((progressBar = (ProgressBar) androidx.lifecycle.g0_2.w(root, id = ViewIds.progressBar)) != null) {
-                                                                if ((swapImage = (ImageView) androidx.lifecycle.g0_2.w(root, id = ViewIds.swapeImage)) != null) {
-                                                                    if ((translationButton = (MaterialButton) androidx.lifecycle.g0_2.w(root, id = ViewIds.translationButton)) != null) {
-                                                                        if ((inputLanguageText = (TextView) androidx.lifecycle.g0_2.w(root, id = ViewIds.tvInputLanguageText)) != null) {
-                                                                            if ((outputLanguageText = (TextView) androidx.lifecycle.g0_2.w(root, id = ViewIds.tvOutputLanguageText)) != null) {
-                                                                                if ((outputText = (TextView) androidx.lifecycle.g0_2.w(root, id = ViewIds.tvOutputText)) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(root, id = ViewIds.clInputConatiner) != null) {
+            if ((micButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.clMicButton)) != null) {
+                if ((pasteButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.clPastButton)) != null) {
+                    if ((speakButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.clSpeakButton)) != null) {
+                        if ((inputText = (EditText) ViewBindings.findChildViewById(root, id = ViewIds.etInputText)) != null) {
+                            if ((clearButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.imgClearButton)) != null) {
+                                if ((copyButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.imgOutputCopyButton)) != null) {
+                                    if ((favButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.imgOutputFavButton)) != null) {
+                                        if ((shareButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.imgOutputShareButton)) != null) {
+                                            if ((outputSpeakButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.imgOutputSpeakButton)) != null) {
+                                                if ((adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(root, id = ViewIds.nativeAdContainerBottom)) != null) {
+                                                    if ((adContainerTop = (FrameLayout) ViewBindings.findChildViewById(root, id = ViewIds.nativeAdContainerTop)) != null) {
+                                                        if ((outputContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id = ViewIds.outputContainer)) != null) {
+                                                            if ((progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id = ViewIds.progressBar)) != null) {
+                                                                if ((swapImage = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds.swapeImage)) != null) {
+                                                                    if ((translationButton = (MaterialButton) ViewBindings.findChildViewById(root, id = ViewIds.translationButton)) != null) {
+                                                                        if ((inputLanguageText = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.tvInputLanguageText)) != null) {
+                                                                            if ((outputLanguageText = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.tvOutputLanguageText)) != null) {
+                                                                                if ((outputText = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.tvOutputText)) != null) {
                                                                                     ConstraintLayout rootLayout;
                                                                                     // The layout root must be a ConstraintLayout; any
                                                                                     // other root type fails this cast.
                                                                                     this.binding = new SpeechToTextBinding(rootLayout = (ConstraintLayout) root, micButton, pasteButton, speakButton, inputText, clearButton, copyButton, favButton, shareButton, outputSpeakButton, adContainerBottom, adContainerTop, outputContainer, progressBar, swapImage, translationButton, inputLanguageText, outputLanguageText, outputText);
-                                                                                    z5.h_2.m(rootLayout, "getRoot(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                     return rootLayout;
                                                                                 }
                                                                             }
@@ -198,7 +209,7 @@ public final class SpeechToTextFragment extends Fragment {
         super.onDestroyView();
         // The fragment can outlive its view, so binding is set to null here. Any click or result
         // callback that runs after this and reaches binding will find null.
-        this.job.n(null);
+        this.job.cancel((CancellationException) null);
         this.binding = null;
     }
 
@@ -217,7 +228,7 @@ public final class SpeechToTextFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z5.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // super.onViewCreated runs before this setup call.
         z5.h_2.C(this, new FragmentSetup(this, 0));

@@ -3,6 +3,8 @@ package app.conversation
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.c_2
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +24,7 @@ suspend fun translateAndSave(
         // The lookup runs on Dispatchers.IO so the caller's thread is not blocked; `translated` is
         // read only after withContext returns.
         withContext(Dispatchers.IO) {
-            translated = c_2.c(height, fragment.secondLanguageCode, fragment.firstLanguageCode)
+            translated = c_2.c(height, fragment.destLanguageCode, fragment.sourceLanguageCode)
         }
         // A null result ends the job with nothing stored or spoken.
         if (translated.equals(null, false)) return
@@ -31,21 +33,21 @@ suspend fun translateAndSave(
             0,
             height,
             translated,
-            fragment.secondLanguageCode,
-            fragment.firstLanguageCode,
+            fragment.destLanguageCode,
+            fragment.sourceLanguageCode,
             reversed
         )
     } else {
         withContext(Dispatchers.IO) {
-            translated = c_2.c(height, fragment.firstLanguageCode, fragment.secondLanguageCode)
+            translated = c_2.c(height, fragment.sourceLanguageCode, fragment.destLanguageCode)
         }
         if (translated.equals(null, false)) return
         convdigitable = Convdigitable(
             0,
             height,
             translated,
-            fragment.firstLanguageCode,
-            fragment.secondLanguageCode,
+            fragment.sourceLanguageCode,
+            fragment.destLanguageCode,
             reversed
         )
     }
@@ -56,4 +58,17 @@ suspend fun translateAndSave(
         viewModel.insertConversation(convdigitable)
     }
     fragment.getViewModel().speak(convdigitable.destLanCode!!, convdigitable.outputString!!)
+}
+
+/**
+ * The fragment's call form of translateAndSave, launched from updateConversation: fromSource is the
+ * left (source-language) microphone. The last argument is the coroutine's completion, always null.
+ */
+class TranslateAndSaveJob(
+    private val fromSource: Boolean,
+    private val text: String,
+    private val fragment: ConversationFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = translateAndSave(fromSource, text, fragment)
 }

@@ -8,11 +8,12 @@ import android.text.Editable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.permissions.PermissionHelper
+import permissions.PermissionChecks as PermissionHelper
 import app.res.DrawableIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.launch
+import z5.withActivity
 
 // Click dispatcher for the translator screen's buttons: language pickers,
 // translate, mic, paste, share, copy and favorite.
@@ -72,7 +73,7 @@ class TranslatorClickListener(
                 //for mic icon
                 c_2.t(ctx)
                 // TTS playback is stopped whether or not the permission is already held.
-                fragment.getTranslator().repository.ttsHelper.stopTTS()
+                fragment.getTranslator().mainViewModel.speechHelper.stopTTS()
                 when {
                     // Without RECORD_AUDIO only the permission request is made; recognition is not
                     // started from this click.

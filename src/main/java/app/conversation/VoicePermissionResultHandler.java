@@ -1,6 +1,7 @@
 package app.conversation;
 
-import androidx.fragment.app.F_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,30 +9,31 @@ import java.util.Map;
 import java.util.Set;
 
 import viewmodel.ConversationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission result callback. caseIndex 0 starts recognition for the source language, and any
  * other value for the destination language.
  */
-public final class VoicePermissionResultHandler implements f.a_2 {
+public final class VoicePermissionResultHandler implements ActivityResultCallback<Map<String, Boolean>> {
     public final int caseIndex;
-    public final F_2 context;
+    public final FragmentActivity context;
     public final ConversationFragment fragment;
 
-    public VoicePermissionResultHandler(ConversationFragment conversationFragment, F_2 context, int caseIndex) {
+    public VoicePermissionResultHandler(ConversationFragment conversationFragment, FragmentActivity context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = conversationFragment;
         this.context = context;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         switch (this.caseIndex) {
             case 0: {
-                z5.h_2.n(this.fragment, "this$0");
-                z5.h_2.n(this.context, "$myContext");
-                z5.h_2.n(map, "permissions");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.context, "$myContext");
+                Intrinsics.checkNotNullParameter(map, "permissions");
                 // Collects the denied entries in map order. Every value must be a Boolean or the
                 // cast throws.
                 LinkedHashMap deniedPermissions = new LinkedHashMap();
@@ -52,7 +54,7 @@ public final class VoicePermissionResultHandler implements f.a_2 {
                         ConversationViewModel viewModel = this.fragment.getViewModel();
                         String sourceCode = this.fragment.sourceLanguageCode;
                         viewModel.getClass();
-                        z5.h_2.n(sourceCode, "code");
+                        Intrinsics.checkNotNullParameter(sourceCode, "code");
                         this.fragment.startVoiceRecognition(viewModel.mainViewModel.getLocalizedLanguageName(sourceCode), Integer.valueOf(this.fragment.sourceVoiceRequestCode));
                     }
                 } else if (deniedKeys.isEmpty()) {
@@ -75,9 +77,9 @@ public final class VoicePermissionResultHandler implements f.a_2 {
                 break;
             }
             default: {
-                z5.h_2.n(this.fragment, "this$0");
-                z5.h_2.n(this.context, "$myContext");
-                z5.h_2.n(map, "permissions");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.context, "$myContext");
+                Intrinsics.checkNotNullParameter(map, "permissions");
                 LinkedHashMap deniedPermissions = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (!((Boolean) entry.getValue()).booleanValue()) {
@@ -95,7 +97,7 @@ public final class VoicePermissionResultHandler implements f.a_2 {
                         ConversationViewModel viewModel = this.fragment.getViewModel();
                         String destCode = this.fragment.destLanguageCode;
                         viewModel.getClass();
-                        z5.h_2.n(destCode, "code");
+                        Intrinsics.checkNotNullParameter(destCode, "code");
                         this.fragment.startVoiceRecognition(viewModel.mainViewModel.getLocalizedLanguageName(destCode), Integer.valueOf(this.fragment.destVoiceRequestCode));
                     }
                 } else if (deniedKeys.isEmpty()) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,16 +18,17 @@ import app.conversation.ConversationFragment;
 import app.conversation.SpeechToTextFragment;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.views.ItemBinding;
+import S0.v_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab layout and pager screen. binding is set in onCreateView and cleared in onDestroyView.
  */
 public final class TranslationFragment extends Fragment {
     public static final int DEFAULT_TAB = 0;
-    public ItemBinding binding;
+    public v_2 binding;
     public ArrayList fragments;
     public final String[] tabTitles = {"Translation", "Conversation"};
     public final SpeechToTextFragment stateHelper = new SpeechToTextFragment();
@@ -35,23 +36,23 @@ public final class TranslationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z5.h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutIds.fragment_translation, container, false);
 
         // The tabs and the view pager are both required. id tracks the current lookup, so the
         // exception names whichever one is missing.
         int id = ViewIds.tabs;
-        TabLayout tabLayout = (TabLayout) g0_2.w(inflate, id);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, id);
 
         if (tabLayout != null) {
             id = ViewIds.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) g0_2.w(inflate, id);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, id);
 
             if (viewPager2 != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                binding = new ItemBinding(constraintLayout, tabLayout, viewPager2,25,0);
-                z5.h_2.m(constraintLayout, "getRoot(...)");
+                binding = new v_2(constraintLayout, tabLayout, viewPager2,25,0);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -70,7 +71,7 @@ public final class TranslationFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z5.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         z5.h_2.C(this, new FragmentAction(this,8));

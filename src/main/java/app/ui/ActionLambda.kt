@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.actions.FragmentAction
+import app.ads.preview.FactoryFunction as FragmentAction
 import app.actions.SheetImageAction
 import app.adapters.ThemePagerAdapterUnit
 import ads.AppOpenAdLoader
@@ -32,7 +32,7 @@ import app.digi.callbacks.ObserverAdapter
 import app.emoji.EmojiRepository
 import app.futures.FutureCompleter
 import app.handlers.HandlerDispatcher
-import app.keyboard.ConversationAdCallback
+import app.conversation.ConversationAction as ConversationAdCallback
 import app.conversation.ConversationFragment
 import app.keyboard.SpeechTextTask
 import app.conversation.SpeechToTextFragment

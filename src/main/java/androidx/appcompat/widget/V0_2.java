@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import app.conversation.SpeechToTextFragment;
 import app.dictionary.DictionaryFragment;
 
 /**
@@ -35,6 +36,14 @@ public final class V0_2 implements TextWatcher {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) this.target;
                 if (dictionaryFragment.binding != null) {
                     dictionaryFragment.binding.clearButton.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+                }
+                return;
+            case 2:
+                // the translation screen: with the input emptied, the old translation goes too
+                SpeechToTextFragment speechFragment = (SpeechToTextFragment) this.target;
+                if (text.length() == 0 && speechFragment.binding != null) {
+                    speechFragment.binding.outputText.setText(null);
+                    speechFragment.binding.outputLayout.setVisibility(View.GONE);
                 }
                 return;
             default:

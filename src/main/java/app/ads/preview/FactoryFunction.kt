@@ -121,7 +121,7 @@ class FactoryFunction(val receiver: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 val speechToTextFragment = receiver as SpeechToTextFragment
                 if (speechToTextFragment.isAdded && !speechToTextFragment.isDetached) {
                     speechToTextFragment.binding!!.adContainer?.visibility = View.GONE
-                    speechToTextFragment.binding!!.adPlaceholder?.visibility = View.GONE
+                    speechToTextFragment.binding!!.adLayout?.visibility = View.GONE
                 }
                 return Unit
             }

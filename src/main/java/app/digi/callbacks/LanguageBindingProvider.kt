@@ -3,14 +3,14 @@ package app.digi.callbacks
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutIds
 import app.res.ViewIds
 import callbacks.AdFallbackCallback
 import com.google.android.material.appbar.MaterialToolbar
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiLanguageActivityDigital
-import databinding.DigiLanguageBinding
+import databinding.LanguageBinding as DigiLanguageBinding
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -29,13 +29,13 @@ class LanguageBindingProvider(private val activity: DigiLanguageActivityDigital,
                 // Views are checked in order: bottom ad container, top ad container, list,
                 // toolbar. The first missing one throws a NullPointerException with its resource
                 // name.
-                val nativeAdContainerBottom = g0_2.w(view, ViewIds.nativeAdContainerBottom) as FrameLayout?
+                val nativeAdContainerBottom = ViewBindings.findChildViewById<FrameLayout>(view, ViewIds.nativeAdContainerBottom)
                 if (nativeAdContainerBottom != null) {
-                    val nativeAdContainerTop = g0_2.w(view, ViewIds.nativeAdContainerTop) as FrameLayout?
+                    val nativeAdContainerTop = ViewBindings.findChildViewById<FrameLayout>(view, ViewIds.nativeAdContainerTop)
                     if (nativeAdContainerTop != null) {
-                        val rcvLanguage = g0_2.w(view, ViewIds.rcvLanguage) as RecyclerView?
+                        val rcvLanguage = ViewBindings.findChildViewById<RecyclerView>(view, ViewIds.rcvLanguage)
                         if (rcvLanguage != null) {
-                            val toolbar = g0_2.w(view, ViewIds.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, ViewIds.toolbar)
                             if (toolbar != null) {
                                 return DigiLanguageBinding(
                                     view as ConstraintLayout,
@@ -46,16 +46,16 @@ class LanguageBindingProvider(private val activity: DigiLanguageActivityDigital,
                                 )
                             }
                             val missingId = view.resources.getResourceName(ViewIds.toolbar)
-                            throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                            throw NullPointerException("Missing required view with ID: " + missingId)
                         }
                         val missingId = view.resources.getResourceName(ViewIds.rcvLanguage)
-                        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                        throw NullPointerException("Missing required view with ID: " + missingId)
                     }
                     val missingId = view.resources.getResourceName(ViewIds.nativeAdContainerTop)
-                    throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                    throw NullPointerException("Missing required view with ID: " + missingId)
                 }
                 val missingId = view.resources.getResourceName(ViewIds.nativeAdContainerBottom)
-                throw NullPointerException("Missing required view with ID: ".concat(missingId))
+                throw NullPointerException("Missing required view with ID: " + missingId)
             }
 
             else -> {

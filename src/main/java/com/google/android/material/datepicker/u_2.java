@@ -6,6 +6,9 @@ import app.dictionary.DictionaryFragment;
 
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital;
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital;
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiLanguageActivityDigital;
+
+import dialogs.DialogManager;
 
 /**
  * The app's click lambdas, which R8 merged into one View.OnClickListener under this name: the case
@@ -31,9 +34,17 @@ public final class u_2 implements View.OnClickListener {
                 // the history screen's toolbar arrow
                 ((DigiHistoryActivityDigital) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;
+            case 6:
+                // the language picker's toolbar arrow
+                ((DigiLanguageActivityDigital) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
             case 7:
                 // the dictionary's clear button empties the word
                 ((DictionaryFragment) this.target).binding.inputText.setText("");
+                return;
+            case 8:
+                // the conversation's delete-all question: No closes it
+                DialogManager.dismiss();
                 return;
             default:
         }

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.u_2;
 
 import app.adapters.LanguageThemeAdapter;
@@ -19,11 +18,11 @@ import databinding.LanguageBinding;
 
 import viewmodels.LanguageViewModel;
 
-import u5.d_2;
-import u5.e_2;
-import u5.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker. The chosen code starts as "en" and is replaced by the "source_language_code"
@@ -31,8 +30,8 @@ import z5.h_2;
  */
 public final class DigiLanguageActivityDigital extends AppCompatActivity {
     public LanguageThemeAdapter adapter;
-    public final j_2 bindingLazy = new j_2(new LanguageBindingProvider(this, DEFAULT_VALUE));
-    public final d_2 viewModelLazy = c_2.x(e_2.NONE, new ViewModelSupplier(this, 2));
+    public final Lazy bindingLazy = LazyKt.lazy(new LanguageBindingProvider(this, DEFAULT_VALUE));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 2));
     public String selectedLanguageCode = "en";
     public static final int DEFAULT_VALUE = 0;
 
@@ -48,7 +47,7 @@ public final class DigiLanguageActivityDigital extends AppCompatActivity {
 
         // backCallback is declared at the bottom of the class. Field initializers all run during
         // construction, before onCreate, so it is already set here.
-        this.a().a(this, backCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 6));
         getBinding().toolbar.setOnMenuItemClickListener(new listeners.ScreenAdLoadedListener(this, 20));
@@ -61,9 +60,9 @@ public final class DigiLanguageActivityDigital extends AppCompatActivity {
             this.selectedLanguageCode = languageCode;
         }
 
-        d_2 lazy = this.viewModelLazy;
+        Lazy lazy = this.viewModelLazy;
         LanguageViewModel languageViewModel = (LanguageViewModel) lazy.getValue();
-        languageViewModel.repository.languages.e(this, new ObserverAdapter(DEFAULT_VALUE + 2, new LanguageEventHandler(this, DEFAULT_VALUE)));
+        languageViewModel.mainViewModel.stateLiveData5.observe(this, new ObserverAdapter(DEFAULT_VALUE + 2, new LanguageEventHandler(this, DEFAULT_VALUE)));
 
 
         // Mode 0 adapter. Item events go to LanguageEventHandler variant 1, while the observer
@@ -72,19 +71,19 @@ public final class DigiLanguageActivityDigital extends AppCompatActivity {
         RecyclerView recyclerView = this.getBinding().recyclerView;
         LanguageThemeAdapter languageThemeAdapter = this.adapter;
         if (languageThemeAdapter == null) {
-            h_2.T("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(languageThemeAdapter);
 
         languageThemeAdapter = this.adapter;
         if (languageThemeAdapter == null) {
-            h_2.T("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Fills the list right away from repository.languageItems with the selected code marked,
         // in addition to the observer registered above.
-        languageThemeAdapter.updateItems(languageViewModel.repository.languageItems, this.selectedLanguageCode);
+        languageThemeAdapter.updateItems(languageViewModel.mainViewModel.getMenuItems(), this.selectedLanguageCode);
     }
 
     public final O_2 backCallback = new O_2(this, 3);

@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import viewmodel.ConversationViewModel
+
+/**
+ * The conversation's delete-all, confirmed in its dialog: every row goes, and the screen's list,
+ * which observes the table, reloads empty. The last argument is the coroutine's completion.
+ */
+class ReloadTask(private val viewModel: ConversationViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            viewModel.mainViewModel.conversationDao.deleteAllHistory()
+        }
+    }
+}
