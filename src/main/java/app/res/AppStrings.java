@@ -6,6 +6,9 @@ import com.briribex.keybaord.newvoicetyping.R;
 public abstract class AppStrings {
     public static int alreadydigienable = R.string.alreadydigienable;
     public static int alreadydigiselect = R.string.alreadydigiselect;
+    public static int appdiginame = R.string.appdiginame;
+    public static int autocompletiondigierror = R.string.autocompletiondigierror;
+    public static int digiconfirmdigideletedigihistory = R.string.digiconfirmdigideletedigihistory;
     public static int digiemptydigi = R.string.digiemptydigi;
     public static int digilabeldigigodigikey = R.string.digilabeldigigodigikey;
     public static int digilistndigi = R.string.digilistndigi;
@@ -29,6 +32,7 @@ public abstract class AppStrings {
     public static int one_signal_id = R.string.one_signal_id;
     public static int pashtodigimessage = R.string.pashtodigimessage;
     public static int permission_denied = R.string.permission_denied;
+    public static int predictiondigierror = R.string.predictiondigierror;
     public static int pressdigilistndigi = R.string.pressdigilistndigi;
     public static int pressdigilistndigipashto = R.string.pressdigilistndigipashto;
     public static int specialdigiseparators = R.string.specialdigiseparators;
