@@ -1,20 +1,18 @@
 package app.data
 
-import P5.J_2
-import S5.o_2
-import Y2.c_2
-import ads.InterstitialAdManager
-import ads.NativeAdHelper
+import kotlinx.coroutines.Dispatchers as J_2
+import androidx.lifecycle.MutableLiveData as o_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.MutableLiveData as Q_2
 import app.res.AppStrings
 import app.res.ColorRes
 import app.res.DrawableIds
 import app.dictionary2.LanguageList
 import app.dictionary2.LocaleHelper
-import app.dictionary2.PrefsManager
+import prefs.PreferenceAccess as PrefsManager
 import app.dictionary2.SliderImages
 import app.dictionary2.ThemeRepository
 import com.briribex.keybaord.newvoicetyping.ApplicationClass
@@ -25,6 +23,8 @@ import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.AppOpenAdItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
 import com.briribex.keybaord.newvoicetyping.utilsDigitalPashto.DigiSpeechHelper
 import java.util.Locale
 import kotlinx.coroutines.withContext
@@ -35,12 +35,12 @@ import kotlinx.coroutines.withContext
  */
 class MainViewModel(
     val application: ApplicationClass,
-    val remoteConfig: c_2,
+    @JvmField val remoteConfig: c_2,
     val languageRepository: LanguageList,
     sliderImages: SliderImages,
     val themeRepository: ThemeRepository,
     val localeHelper: LocaleHelper,
-    val prefsManager: PrefsManager,
+    @JvmField val prefsManager: PrefsManager,
     val conversationDao: Convdigitbldao,
     val translationDao: TransdigitbldAO,
     val favoriteDao: Favdigitbldao,
@@ -48,40 +48,62 @@ class MainViewModel(
 
 ){
 
-    val adPrefix: String = "Ads_"
-    val interstitialAdState = o_2(InterstitialAdItem())
-    val appOpenAdState = o_2(AppOpenAdItem())
-    var interstitialAdSlot1 = InterstitialAdItem()
-    var interstitialAdSlot2 = InterstitialAdItem()
-    var interstitialAdSlot3 = InterstitialAdItem()
-    var interstitialAdSlot4 = InterstitialAdItem()
-    var interstitialAdSlot5 = InterstitialAdItem()
-    var interstitialAdSlot6 = InterstitialAdItem()
-    var interstitialAdSlot7 = InterstitialAdItem()
-    var interstitialAdSlot8 = InterstitialAdItem()
-    var interstitialAdSlot9 = InterstitialAdItem()
-    var interstitialAdSlot10 = InterstitialAdItem()
-    var interstitialAdSlot11 = InterstitialAdItem()
-    var adsRequested = false
-    var appOpenShown = false
-    var interstitialShown = false
-    var interstitialLoading = false
-    val stateLiveData1 = Q_2()
-    val stateLiveData2 = Q_2()
-    val stateLiveData3 = Q_2()
-    val stateLiveData4 = Q_2()
-    val stateLiveData5 = Q_2()
-    val stateLiveData6 = Q_2()
-    val stateLiveData7 = Q_2()
-    val stateLiveData8 = Q_2()
-    val stateLiveData9 = Q_2()
-    val stateLiveData10 = Q_2()
-    val stateLiveData11 = Q_2()
-    val stateLiveData12 = Q_2()
-    val stateLiveData13 = Q_2()
-    val stateLiveData14 = Q_2().apply { k(false) }
-    var networkConnected = false
-    var pendingCounter = 0
+    @JvmField val adPrefix: String = "Ads_"
+    @JvmField val interstitialAdState = o_2(InterstitialAdItem())
+    @JvmField val appOpenAdState = o_2(AppOpenAdItem())
+    @JvmField var interstitialAdSlot1 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot2 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot3 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot4 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot5 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot6 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot7 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot8 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot9 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot10 = InterstitialAdItem()
+    @JvmField var interstitialAdSlot11 = InterstitialAdItem()
+    @JvmField var adsRequested = false
+    @JvmField var appOpenShown = false
+    @JvmField var interstitialShown = false
+    @JvmField var interstitialLoading = false
+    @JvmField val stateLiveData1 = Q_2<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData2 = Q_2<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData3 = Q_2<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData4 = Q_2<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData5 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData6 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData7 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData8 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData9 = Q_2<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData10 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData11 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData12 = Q_2<NativeAdLoadItem>()
+    @JvmField val stateLiveData13 = Q_2<NativeAdLoadItem>()
+    val stateLiveData14 = Q_2<Boolean>().apply { value = false }
+    @JvmField var networkConnected = false
+    @JvmField var pendingCounter = 0
+
+    // The names the screens and ad helpers use for the slots and flags above, by their config key.
+    val themeAd get() = interstitialAdSlot1
+    val suggestionThemeApplyAd get() = interstitialAdSlot4
+    val themeClickAd get() = interstitialAdSlot5
+    val onboardingLanguageAd get() = interstitialAdSlot10
+    val onboardingScreenAd get() = interstitialAdSlot11
+    val themePreviewAdConfig get() = stateLiveData9
+    val adsDisabled get() = stateLiveData14
+    val adRequestInProgress = Q_2<Boolean>()
+    val isInterstitialLoading get() = interstitialLoading
+    // Readiness the splash screen waits on.
+    val languageScreenReady = Q_2<Boolean>()
+    val onboardingScreenReady = Q_2<Boolean>()
+    val suggestionScreenReady = Q_2<Boolean>()
+    val themeScreenReady = Q_2<Boolean>()
+
+    fun isLanguageReady() = adsRequested
+    fun isOpenAdShownOnBackground() = appOpenShown
+    fun finishInterstitialLoading() { interstitialLoading = false }
+    fun markInterstitialShown() { interstitialShown = true }
+    fun markAppOpenShown() { appOpenShown = true }
 
     init {
         val homeButtons = ArrayList<MenuItem>()
@@ -95,7 +117,7 @@ class MainViewModel(
         homeButtons.add(MenuItem(8, DrawableIds.digiicdigidisabledigi, "Disable", ColorRes.button_8_color))
     }
 
-    val menuItems: ArrayList<LanguageItem> = languageRepository.getLanguages()
+    val menuItems: ArrayList<LanguageItem> = LanguageList.getLanguages()
 
     fun canRequestAds(): Boolean {
         return prefsManager.getBoolean("canRequestAds")
@@ -219,7 +241,7 @@ class MainViewModel(
         // does not attach it again.
         if (isConnected && !networkConnected) {
             networkConnected = true
-            remoteConfig.b().addOnCompleteListener(LayoutChangeListener(this@MainViewModel))
+            remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigListener(this@MainViewModel))
         }
     }
 
@@ -228,9 +250,9 @@ class MainViewModel(
      * list or an unknown code gives "en".
      */
     fun findLanguageTag(code: String): String {
-        for (i in 0 until languageRepository.getLanguages().size) {
-            if (code == languageRepository.getLanguages()[i].languageCode) {
-                return languageRepository.getLanguages()[i].tag
+        for (i in 0 until LanguageList.getLanguages().size) {
+            if (code == LanguageList.getLanguages()[i].languageCode) {
+                return LanguageList.getLanguages()[i].tag
             }
         }
         return "en"
@@ -248,8 +270,8 @@ class MainViewModel(
      * when isFavorite is true and loses it when false.
      */
     suspend fun saveTranslationFavorite(translationDigitable: Transdigitable) {
-        withContext(J_2.c) {
-            translationDao.updateTransFav(translationDigitable)
+        withContext(J_2.IO) {
+            translationDao.updateFAv(translationDigitable.isFavorite, translationDigitable.id)
         }
 
         // The favourite copy reuses the translation's id, so a row in each table refers to the
@@ -264,12 +286,12 @@ class MainViewModel(
         }
 
         if (translationDigitable.isFavorite) {
-            withContext(J_2.c) {
-                favoriteDao.insertFav(digitable)
+            withContext(J_2.IO) {
+                favoriteDao.insert(digitable)
             }
         } else {
-            withContext(J_2.c) {
-                favoriteDao.deleteFav(digitable)
+            withContext(J_2.IO) {
+                favoriteDao.delete(digitable)
             }
         }
     }
@@ -279,8 +301,8 @@ class MainViewModel(
      * item's own isFavorite: true inserts it, false deletes it.
      */
     suspend fun updateFavorite(favDigitable: Favdigitable) {
-        withContext(J_2.c) {
-            translationDao.updateFav(favDigitable.id)
+        withContext(J_2.IO) {
+            translationDao.updateFAv(favDigitable.isFavorite, favDigitable.id)
         }
 
         favDigitable.id = favDigitable.id
@@ -291,12 +313,12 @@ class MainViewModel(
         favDigitable.isFavorite = favDigitable.isFavorite
 
         if (favDigitable.isFavorite) {
-            withContext(J_2.c) {
-                favoriteDao.insertFav(favDigitable)
+            withContext(J_2.IO) {
+                favoriteDao.insert(favDigitable)
             }
         } else {
-            withContext(J_2.c) {
-                favoriteDao.deleteFav(favDigitable)
+            withContext(J_2.IO) {
+                favoriteDao.delete(favDigitable)
             }
         }
     }
@@ -305,8 +327,9 @@ class MainViewModel(
     init {
         // Registers this instance with both ad singletons during construction, so every later
         // instance replaces the one they hold.
-        InterstitialAdManager.adSettingsData = this
-        NativeAdHelper.dataRepository= this
+        // Off until ads/InterstitialAdManager and NativeAdHelper build (core turns them back on):
+        // InterstitialAdManager.adSettings = this
+        // NativeAdHelper.dataRepository= this
         // Forces preview and prediction on at every construction until "userChangeSetting" is
         // stored as true. After that, the user's own values are left alone.
         if (!prefsManager.sharedPreferences.getBoolean("userChangeSetting", false)){

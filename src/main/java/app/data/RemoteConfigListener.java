@@ -2,7 +2,7 @@ package app.data;
 
 import android.util.Log;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -13,15 +13,15 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadI
 
 import java.util.List;
 
-import app.dictionary2.PrefsManager;
-import z5.h_2;
+import prefs.PreferenceAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles completion of the remote config fetch. On success it copies interstitial, native,
  * app-open and keyboard ad settings into the view model and prefs. On failure it only sets
  * networkConnected to false.
  */
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
    public final MainViewModel viewModel;
 
    public RemoteConfigListener(MainViewModel viewModel) {
@@ -29,14 +29,14 @@ public final class RemoteConfigListener implements OnCompleteListener {
    }
 
    @Override
-   public final void onComplete(Task task) {
+   public final void onComplete(Task<Boolean> task) {
       MainViewModel model = this.viewModel;
-      h_2.n(model, "this$0");
-      h_2.n(task, "task");
-      PrefsManager prefs = model.prefsManager;
+      Intrinsics.checkNotNullParameter(model, "this$0");
+      Intrinsics.checkNotNullParameter(task, "task");
+      PreferenceAccess prefs = model.prefsManager;
       if(task.isSuccessful()) {
-         Y2.c_2 remoteConfig = model.remoteConfig;
-         remoteConfig.a();
+         com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = model.remoteConfig;
+         remoteConfig.activate();
          String[] interstitialKeys = new String[]{
                  "splash", "theme", "dictionary", "speech_text", "suggestion_theme_apply", "favourite_backpress",
                  "history_backpress", "favourite_click", "history_click", "onboarding_language_screen", "onboarding_screen"
@@ -45,16 +45,16 @@ public final class RemoteConfigListener implements OnCompleteListener {
          // Each key expands to four config names by suffix. For example, "splash" reads
          // splash_interstitial_admob_id, splash_interstitial_is_enabled,
          // splash_interstitial_should_load and splash_interstitial_counter_enabled.
-         for (String key : (List<String>) com.bumptech.glide.d_2.O(
+         for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(
                          interstitialKeys)) {
             String configKey = key + "_interstitial_admob_id";
-            String admobId = remoteConfig.g(configKey);
+            String admobId = remoteConfig.getString(configKey);
             configKey = key + "_interstitial_is_enabled";
-            boolean isEnabled = remoteConfig.d(configKey);
+            boolean isEnabled = remoteConfig.getBoolean(configKey);
             configKey = key + "_interstitial_should_load";
-            boolean shouldLoad = remoteConfig.d(configKey);
+            boolean shouldLoad = remoteConfig.getBoolean(configKey);
             configKey = key + "_interstitial_counter_enabled";
-            boolean counterEnabled = remoteConfig.d(configKey);
+            boolean counterEnabled = remoteConfig.getBoolean(configKey);
             InterstitialAdItem interstitialItem = new InterstitialAdItem(admobId, isEnabled, shouldLoad, counterEnabled);
             Log.d("Ads_", key + ": " + interstitialItem);
             // Each key goes to its own numbered slot field; a key with no matching case is logged
@@ -107,7 +107,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // Splash is the only interstitial routed to interstitialAdState instead of a numbered
             // slot field.
             case "splash":
-               model.interstitialAdState.d(interstitialItem);
+               model.interstitialAdState.setValue(interstitialItem);
                break;
 
             default:
@@ -120,23 +120,23 @@ public final class RemoteConfigListener implements OnCompleteListener {
          // cast to int.
          String[] preLoadKeys = new String[]{"intro_screen", "onboarding_language", "enable_screen", "theme_suggestion", "theme_preview_sheet"};
 
-         for (String key : (List<String>) com.bumptech.glide.d_2.O(
+         for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(
                          preLoadKeys)) {
             String configKey = key + "_native_admob_id";
-            String admobId = remoteConfig.g(configKey);
+            String admobId = remoteConfig.getString(configKey);
             configKey = key + "_native_is_enabled";
-            boolean isEnabled = remoteConfig.d(configKey);
+            boolean isEnabled = remoteConfig.getBoolean(configKey);
             configKey = key + "_native_pre_load";
-            boolean preLoad = remoteConfig.d(configKey);
+            boolean preLoad = remoteConfig.getBoolean(configKey);
             configKey = key + "_native_cta_btn_color";
-            String ctaColor = remoteConfig.g(configKey);
+            String ctaColor = remoteConfig.getString(configKey);
             configKey = key + "_native_ad_type";
-            int adType = (int)remoteConfig.f(configKey);
+            int adType = (int)remoteConfig.getLong(configKey);
             configKey = key + "_native_ad_position";
-            String adPosition = remoteConfig.g(configKey);
+            String adPosition = remoteConfig.getString(configKey);
             NativeAdPreLoadItem preLoadItem = new NativeAdPreLoadItem(admobId, isEnabled, preLoad, ctaColor, adType, adPosition);
             Log.d("Ads_", key + ": " + preLoadItem);
-            Q_2 liveData;
+            MutableLiveData liveData;
             switch(key) {
             case "onboarding_language":
                liveData = model.stateLiveData2;
@@ -158,7 +158,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                // before it is used.
                continue;
             }
-            liveData.k(preLoadItem);
+            liveData.setValue(preLoadItem);
          }
 
          // On-demand native ads read the same names as the preloaded ones except _native_pre_load,
@@ -168,21 +168,21 @@ public final class RemoteConfigListener implements OnCompleteListener {
                  "dictionary_screen", "setting_screen"
          };
 
-         for (String key : (List<String>) com.bumptech.glide.d_2.O(
+         for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(
                          loadKeys)) {
             String configKey = key + "_native_admob_id";
-            String admobId = remoteConfig.g(configKey);
+            String admobId = remoteConfig.getString(configKey);
             configKey = key + "_native_is_enabled";
-            boolean isEnabled = remoteConfig.d(configKey);
+            boolean isEnabled = remoteConfig.getBoolean(configKey);
             configKey = key + "_native_cta_btn_color";
-            String ctaColor = remoteConfig.g(configKey);
+            String ctaColor = remoteConfig.getString(configKey);
             configKey = key + "_native_ad_type";
-            int adType = (int)remoteConfig.f(configKey);
+            int adType = (int)remoteConfig.getLong(configKey);
             configKey = key + "_native_ad_position";
-            String adPosition = remoteConfig.g(configKey);
+            String adPosition = remoteConfig.getString(configKey);
             NativeAdLoadItem loadItem = new NativeAdLoadItem(admobId, isEnabled, ctaColor, adType, adPosition);
             Log.d("Ads_", key + ": " + loadItem);
-            Q_2 liveData;
+            MutableLiveData liveData;
             switch(key) {
             case "background_screen":
                liveData = model.stateLiveData6;
@@ -212,7 +212,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                continue;
             }
 
-            liveData.k(loadItem);
+            liveData.setValue(loadItem);
          }
 
          // The model field names do not match the config keys. adsRequested holds
@@ -220,11 +220,11 @@ public final class RemoteConfigListener implements OnCompleteListener {
          // instruction_screen_show_all_time, interstitialShown holds
          // suggestion_screen_show_all_time, and appOpenShown holds
          // suggestion_screen_show_first_time.
-         model.pendingCounter = (int)remoteConfig.f("interstitial_ad_counter");
-         model.adsRequested = remoteConfig.d("language_screen_show_all_time");
-         model.interstitialLoading = remoteConfig.d("instruction_screen_show_all_time");
-         model.interstitialShown = remoteConfig.d("suggestion_screen_show_all_time");
-         model.appOpenShown = remoteConfig.d("suggestion_screen_show_first_time");
+         model.pendingCounter = (int)remoteConfig.getLong("interstitial_ad_counter");
+         model.adsRequested = remoteConfig.getBoolean("language_screen_show_all_time");
+         model.interstitialLoading = remoteConfig.getBoolean("instruction_screen_show_all_time");
+         model.interstitialShown = remoteConfig.getBoolean("suggestion_screen_show_all_time");
+         model.appOpenShown = remoteConfig.getBoolean("suggestion_screen_show_first_time");
          StringBuilder message = new StringBuilder();
          message.append("languageScreenShowAllTime: ");
          message.append(model.adsRequested);
@@ -253,15 +253,15 @@ public final class RemoteConfigListener implements OnCompleteListener {
          // the interstitial and native settings above stay applied, and any prefs already written
          // stay written. networkConnected is still set to false.
          try {
-            AppOpenAdItem appOpenItem = new AppOpenAdItem(remoteConfig.g("app_open_main_id"), remoteConfig.d("app_open_main_show"));
-            model.appOpenAdState.d(appOpenItem);
+            AppOpenAdItem appOpenItem = new AppOpenAdItem(remoteConfig.getString("app_open_main_id"), remoteConfig.getBoolean("app_open_main_show"));
+            model.appOpenAdState.setValue(appOpenItem);
             prefs.putBoolean("app_open_main_show", appOpenItem.getEnabled());
             prefs.putString("app_open_main_id", appOpenItem.getAdmobId());
             // The keyboard native ad settings go only to prefs, never to the view model.
-            prefs.putBoolean("keyboard_native_ad_enable", remoteConfig.d("keyboard_native_ad_enable"));
-            prefs.putString("keyboard_native_ad_keyboard_id", remoteConfig.g("keyboard_native_ad_keyboard_id"));
-            prefs.putString("keyboard_native_ad_button_color", remoteConfig.g("keyboard_native_ad_button_color"));
-            } catch (f3.u_2 parseError) {
+            prefs.putBoolean("keyboard_native_ad_enable", remoteConfig.getBoolean("keyboard_native_ad_enable"));
+            prefs.putString("keyboard_native_ad_keyboard_id", remoteConfig.getString("keyboard_native_ad_keyboard_id"));
+            prefs.putString("keyboard_native_ad_button_color", remoteConfig.getString("keyboard_native_ad_button_color"));
+            } catch (com.google.gson.JsonSyntaxException parseError) {
             parseError.printStackTrace();
             Log.e("DataParsing", "Failed to parse JSON", parseError);
             model.networkConnected = false;

@@ -1,24 +1,23 @@
 package com.briribex.keybaord.newvoicetyping;
 
-import ads.AppLifecycleObserver;
+// import ads.AppLifecycleObserver; (off until ads/AppLifecycleObserver builds: core turns it back on)
 
 import analytics.AdAnalytics;
 import analytics.AdAnalyticsTrace;
 
-import androidx.appcompat.app.q_2;
-import androidx.appcompat.widget.G1_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import base.KeyboardWindow;
+import android.app.Application;
 
-import bootstrap.KoinApp;
+import org.koin.core.KoinApplication;
 
-import errors.KoinAlreadyStartedException;
+import org.koin.core.context.GlobalContext;
 
-import globals.LayoutChangeListener;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import java.util.ArrayList;
 
-import push.PushProvider;
+import com.onesignal.OneSignal;
 
 import app.res.AppStrings;
 
@@ -28,8 +27,8 @@ import setup.KoinSetup;
  * Application entry point: starts Koin once, resets the ad analytics traces, then initialises push
  * with the app id from resources.
  */
-public final class ApplicationClass extends KeyboardWindow {
-    public static AppLifecycleObserver instance;
+public final class ApplicationClass extends Application {
+    // public static AppLifecycleObserver instance; (off until ads/AppLifecycleObserver builds)
 
     @Override
     public final void onCreate() {
@@ -38,15 +37,15 @@ public final class ApplicationClass extends KeyboardWindow {
             KoinSetup koinSetup = new KoinSetup(this, 4);
             // The null check and the assignment share one lock, so only one Koin instance can be
             // installed; a second start throws KoinAlreadyStartedException.
-            synchronized (LayoutChangeListener.lock) {
-                KoinApp koinApp = new KoinApp();
-                if (LayoutChangeListener.koin != null) {
-                    throw new KoinAlreadyStartedException("A Koin Application has already been started", 2);
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApp = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // The global is set before koinSetup runs and before start().
-                LayoutChangeListener.koin = koinApp.koin;
+                GlobalContext.INSTANCE.startKoin(koinApp);
                 koinSetup.invoke(koinApp);
-                koinApp.koin.start();
+                koinApp.createEagerInstances();
             }
             ArrayList<?> traces = AdAnalytics.traces;
             // The list is cleared and the array reset under the list's own lock, so readers never
@@ -56,14 +55,22 @@ public final class ApplicationClass extends KeyboardWindow {
                 AdAnalytics.traceArray = new AdAnalyticsTrace[0];
             }
             // Reads AppCompat static state; the values are not used.
-            q_2 delegateState = androidx.appcompat.app.s_2.l;
-            int widgetFlag = G1_2.a;
+            int delegateState = AppCompatDelegate.getDefaultNightMode();
+            boolean widgetFlag = AppCompatDelegate.isCompatVectorFromResourcesEnabled();
             String oneSignalAppId = getString(AppStrings.one_signal_id);
-            ((com.onesignal.internal.c_2) PushProvider.instance.getValue()).initWithContext(this, oneSignalAppId);
+            OneSignal.initWithContext(this, oneSignalAppId);
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves onCreate unchanged rather than wrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Called only on emulated processes (Robolectric ends each test's Application with it): the
+    // next Application of the same process can then start Koin again.
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     // Rethrows any throwable without having to declare it.

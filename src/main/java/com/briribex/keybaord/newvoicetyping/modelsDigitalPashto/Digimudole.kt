@@ -1,6 +1,6 @@
 package com.briribex.keybaord.newvoicetyping.modelsDigitalPashto
 
-import androidx.lifecycle.Q_2
+// import androidx.lifecycle.Q_2
 import androidx.room.Room
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -16,18 +16,18 @@ import app.dictionary2.ThemeRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import settings.PreferenceAccess
-import viewmodels.BaseViewModel
-import viewmodels.ConversationViewModel
-import viewmodels.DictionaryViewModel
-import viewmodels.EmojiViewModel
-import viewmodels.FavoriteViewModel
-import viewmodels.HistoryViewModel
-import viewmodels.HomeViewModel
-import viewmodels.LanguageViewModel
-import viewmodels.PreferenceStore
-import viewmodels.SettingsViewModel
-import viewmodels.TranslatorViewModel
+import prefs.PreferenceAccess
+// import viewmodels.BaseViewModel
+// import viewmodels.ConversationViewModel
+// import viewmodels.DictionaryViewModel
+// import viewmodels.EmojiViewModel
+// import viewmodels.FavoriteViewModel
+// import viewmodels.HistoryViewModel
+// import viewmodels.HomeViewModel
+// import viewmodels.LanguageViewModel
+// import viewmodels.PreferenceStore
+// import viewmodels.SettingsViewModel
+// import viewmodels.TranslatorViewModel
 
 object Digimudole {
     fun getModule(applicationClass: ApplicationClass): Module {
@@ -48,8 +48,8 @@ object Digimudole {
             // ----------- Utilities --------------
             single { PreferenceAccess.create(get()) }
             // Objects are registered as singles so they can be injected like other dependencies.
-            single { LanguageList }
-            single { SliderImages }
+            single { LanguageList.INSTANCE }
+            single { SliderImages.INSTANCE }
             single {
                 FirebaseRemoteConfig.getInstance().apply {
                     // The 3-second minimum fetch interval lets remote values refresh almost on
@@ -78,40 +78,42 @@ object Digimudole {
             }
 
             // ----------- ViewModels factory --------------
-            factory {
-                HomeViewModel().apply {
-                    this.mainViewModel = get<MainViewModel>()
-                    val prefs = mainViewModel.prefsManager
-                    // Until the user has changed a setting, key preview and prediction are forced
-                    // on each time a HomeViewModel is created.
-                    if (!prefs.preferences.getBoolean("userChangeSetting", false)) {
-                        prefs.setBoolean("prefKeyPreview", true)
-                        prefs.setBoolean("prefPrediction", true)
-                    }
-                    prefs.preferences.getBoolean("show_install_dialog_box", false)
-                    // Set to true on every HomeViewModel creation, so it stays true from the first
-                    // home screen on.
-                    prefs.setBoolean("show_install_dialog_box", true)
+            // The screens' view models: each line is turned on by the helper whose class it builds.
+            factory { viewmodels.MainViewModel(get()) }
+//            factory {
+//                HomeViewModel().apply {
+//                    this.mainViewModel = get<MainViewModel>()
+//                    val prefs = mainViewModel.prefsManager
+//                    // Until the user has changed a setting, key preview and prediction are forced
+//                    // on each time a HomeViewModel is created.
+//                    if (!prefs.preferences.getBoolean("userChangeSetting", false)) {
+//                        prefs.setBoolean("prefKeyPreview", true)
+//                        prefs.setBoolean("prefPrediction", true)
+//                    }
+//                    prefs.preferences.getBoolean("show_install_dialog_box", false)
+//                    // Set to true on every HomeViewModel creation, so it stays true from the first
+//                    // home screen on.
+//                    prefs.setBoolean("show_install_dialog_box", true)
 
-                    mainViewModel.checkConnectivity()
-                }
-            }
-            factory { BaseViewModel(get()) }
-            factory { ConversationViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-            factory { FavoriteViewModel(get()) }
-            factory { HistoryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-            factory { LanguageViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-            factory { EmojiViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-            factory { SettingsViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-            factory { DictionaryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-            factory {
-                TranslatorViewModel().apply {
-                    mainViewModel = get()
-                    Q_2()
-                    mainViewModel.checkConnectivity()
-                }
-            }
-            factory { PreferenceStore().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//                    mainViewModel.checkConnectivity()
+//                }
+//            }
+//            factory { BaseViewModel(get()) }
+//            factory { ConversationViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//            factory { FavoriteViewModel(get()) }
+//            factory { HistoryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//            factory { LanguageViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//            factory { EmojiViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//            factory { SettingsViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//            factory { DictionaryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+//            factory {
+//                TranslatorViewModel().apply {
+//                    mainViewModel = get()
+//                    Q_2()
+//                    mainViewModel.checkConnectivity()
+//                }
+//            }
+//            factory { PreferenceStore().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
         }
 
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.room.Room;
-
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.Mydigidb;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.deoDigital.Convdigitbldao;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.deoDigital.Favdigitbldao;
@@ -17,9 +15,8 @@ import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +25,6 @@ import java.util.concurrent.Executors;
 
 /** J24: the app's Room database, through its hand-written _Impl classes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until ApplicationClass builds
 public class StorageTest {
     // Room refuses the main thread, as the app's callers do their work on the IO dispatcher.
     private final ExecutorService io = Executors.newSingleThreadExecutor();
@@ -44,8 +40,8 @@ public class StorageTest {
 
     @Test
     public void rowsAreStoredListedFavouritedAndDeleted() throws Exception {
-        Mydigidb db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), Mydigidb.class, "PashtoDigitalDatabase")
-                .fallbackToDestructiveMigration().build();
+        // The database the app's Koin module builds ("PashtoDigitalDatabase").
+        Mydigidb db = KoinJavaComponent.get(Mydigidb.class);
         TransdigitbldAO trans = db.translationTblDao();
         Favdigitbldao fav = db.favoriteTblDao();
         Convdigitbldao conv = db.conversationTblDao();
@@ -72,6 +68,5 @@ public class StorageTest {
 
         onIo(() -> { trans.delete(favourites); return null; });
         assertTrue(onIo(() -> trans.getAllFavItems(true)).isEmpty());
-        db.close();
     }
 }
