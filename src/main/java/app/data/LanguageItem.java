@@ -1,7 +1,7 @@
 package app.data;
 
 /**
- * One language in the pickers: its flag, its shown name and its code.
+ * One language of the language lists: its flag drawable, its shown name and its code.
  */
 public final class LanguageItem {
     public final int icon;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.conversation.ConversationFragment
 import app.emoji.EmojiRepository
-import app.overlay.OverlayManager
+import app.dialogs.BottomSheets as OverlayManager
 import app.res.LayoutIds
 import app.themes.BackgroundAdResetRunnable
 import app.themes.BackgroundThemeFragment
@@ -29,6 +29,7 @@ import com.bumptech.glide.c_2
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import z5.withActivity as whenAttached
 
 /**
  * kind selects the branch and fixes what target and argument must be; a mismatched pair throws
