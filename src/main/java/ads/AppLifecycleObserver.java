@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 import analytics.AdAnalytics;
 import analytics.AdAnalyticsTrace;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceAccess;
+import prefs.PreferenceAccess;
 
 /**
  * Tracks the foreground activity through activity callbacks. Through

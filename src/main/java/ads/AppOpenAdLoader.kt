@@ -5,17 +5,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
-import app.prefs.PreferenceAccess
+import prefs.PreferenceAccess
 import app.ui.ActionLambda
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.AppOpenAdItem
 
 object AppOpenAdLoader {
-     var appOpenAdHelper: AppOpenLoadCallback? = null
-     var appOpenAd: AppOpenAd? = null
-     var isRequestingAppOpen = false
+     @JvmField var appOpenLoadCallback: AppOpenLoadCallback? = null
+     @JvmField var appOpenAd: AppOpenAd? = null
+     @JvmField var isRequestingAppOpen = false
 
-    fun loadAppOpenAd(adItem: AppOpenAdItem, myApplication: Activity) {
+    @JvmStatic fun loadAppOpenAd(adItem: AppOpenAdItem, myApplication: Activity) {
         // Returns without requesting when the item is disabled or the stored "isUserSubscribed"
         // flag is true. A missing key counts as not subscribed.
         if (!adItem.enabled || PreferenceAccess.prefsOf(myApplication).preferences.getBoolean(

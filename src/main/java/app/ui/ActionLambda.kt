@@ -1660,10 +1660,10 @@ class ActionLambda(
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. The new id is visible to the next read even before the file is
                 // written.
-                viewModel.repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeId).apply()
+                viewModel.repository.prefsManager.sharedPreferences.edit().putInt("selected_theme", themeId).apply()
                 // The fragment is recorded by name as a plain string. Renaming SolidThemeFragment
                 // does not change this stored value.
-                activity.viewModel.repository.preferences.putString("selected_theme_fragment", "SolidThemeFragment")
+                activity.viewModel.repository.prefsManager.putString("selected_theme_fragment", "SolidThemeFragment")
                 // Full refresh: no adapter position is tracked here, so both the old and the new
                 // selection are redrawn.
                 activity.themesAdapter.notifyDataSetChanged()
