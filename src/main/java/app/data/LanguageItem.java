@@ -13,4 +13,13 @@ public final class LanguageItem {
         this.name = name;
         this.code = code;
     }
+
+    // The code, under the names the Kotlin callers read (languageCode, tag).
+    public String getLanguageCode() {
+        return code;
+    }
+
+    public String getTag() {
+        return code;
+    }
 }

@@ -11,6 +11,14 @@ public abstract class ColorRes {
     public static int bgdigicolorten = R.color.bgdigicolorten;
     public static int bgdigicolortwo = R.color.bgdigicolortwo;
     public static int black = R.color.black;
+    public static int button_1_color = R.color.button_1_color;
+    public static int button_2_color = R.color.button_2_color;
+    public static int button_3_color = R.color.button_3_color;
+    public static int button_4_color = R.color.button_4_color;
+    public static int button_5_color = R.color.button_5_color;
+    public static int button_6_color = R.color.button_6_color;
+    public static int button_7_color = R.color.button_7_color;
+    public static int button_8_color = R.color.button_8_color;
     public static int candidate_background = R.color.candidate_background;
     public static int candidate_normal = R.color.candidate_normal;
     public static int candidate_other = R.color.candidate_other;
