@@ -1,5 +1,7 @@
 package app.data
 
+import ads.InterstitialAdManager
+import ads.NativeAdHelper
 import kotlinx.coroutines.Dispatchers as J_2
 import androidx.lifecycle.MutableLiveData as o_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
@@ -327,9 +329,8 @@ class MainViewModel(
     init {
         // Registers this instance with both ad singletons during construction, so every later
         // instance replaces the one they hold.
-        // Off until ads/InterstitialAdManager and NativeAdHelper build (core turns them back on):
-        // InterstitialAdManager.adSettings = this
-        // NativeAdHelper.dataRepository= this
+        InterstitialAdManager.adSettingsData = this
+        NativeAdHelper.dataRepository= this
         // Forces preview and prediction on at every construction until "userChangeSetting" is
         // stored as true. After that, the user's own values are left alone.
         if (!prefsManager.sharedPreferences.getBoolean("userChangeSetting", false)){
