@@ -9,7 +9,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import viewmodels.DictionaryViewModel
 import viewmodels.HistoryViewModel
-import app.data.MainViewModel
+import app.viewmodel.SharedViewModel as MainViewModel
 import viewmodels.PreferenceStore
 import app.viewmodel.TranslatorViewModel
 

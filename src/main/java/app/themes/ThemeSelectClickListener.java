@@ -50,8 +50,8 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mContext, "$mContext");
                 // apply() updates the in-memory preferences at once and writes to disk later, so
                 // reads of these preferences after this line already see the new theme id.
-                backgroundFragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeModel.getThemeId()).apply();
-                backgroundFragment.getViewModel().repository.preferences.putString("selected_theme_fragment", "BackgroundThemeFragment");
+                backgroundFragment.getViewModel().repository.prefsManager.sharedPreferences.edit().putInt("selected_theme", themeModel.getThemeId()).apply();
+                backgroundFragment.getViewModel().repository.prefsManager.putString("selected_theme_fragment", "BackgroundThemeFragment");
                 // Posted from the main thread, this is delivered later, after the setValue below
                 // has run.
                 backgroundFragment.getViewModel().themeUpdated.postValue(Boolean.TRUE);
@@ -65,7 +65,7 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 AppEvents.onUserAction();
                 // Runs only after the theme id and fragment name are stored, so the selection
                 // stays saved even if this call throws.
-                InterstitialAdManager.showInterstitial(mContext, backgroundFragment.getViewModel().repository.interstitialAd, "theme", new BackgroundThemeAdCallback(backgroundFragment, mContext));
+                InterstitialAdManager.showInterstitial(mContext, backgroundFragment.getViewModel().repository.getThemeAd(), "theme", new BackgroundThemeAdCallback(backgroundFragment, mContext));
                 return;
             case 1:
                 final GradientThemeFragment gradientFragment = (GradientThemeFragment) owner;
@@ -74,15 +74,15 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(themeModel2, "$themeModel");
                 FragmentActivity myContext = (FragmentActivity) target;
                 Intrinsics.checkNotNullParameter(myContext, "$myContext");
-                gradientFragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeModel2.getThemeId()).apply();
-                gradientFragment.getViewModel().repository.preferences.putString("selected_theme_fragment", "GradientThemeFragment");
+                gradientFragment.getViewModel().repository.prefsManager.sharedPreferences.edit().putInt("selected_theme", themeModel2.getThemeId()).apply();
+                gradientFragment.getViewModel().repository.prefsManager.putString("selected_theme_fragment", "GradientThemeFragment");
                 gradientFragment.getViewModel().themeUpdated.postValue(Boolean.TRUE);
                 MutableLiveData themeUpdated2 = gradientFragment.getViewModel().themeUpdated;
                 Intrinsics.checkNotNullParameter(themeUpdated2, "<this>");
                 themeUpdated2.setValue(themeUpdated2.getValue());
                 EmojiRepository.init(myContext);
                 AppEvents.onUserAction();
-                InterstitialAdManager.showInterstitial(myContext, gradientFragment.getViewModel().repository.interstitialAd, "theme", new GradientThemeAdCallback(gradientFragment, myContext));
+                InterstitialAdManager.showInterstitial(myContext, gradientFragment.getViewModel().repository.getThemeAd(), "theme", new GradientThemeAdCallback(gradientFragment, myContext));
                 return;
             case 2:
                 final SolidThemeFragment solidFragment = (SolidThemeFragment) owner;
@@ -91,15 +91,15 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(themeModel3, "$themeModel");
                 FragmentActivity myContext2 = (FragmentActivity) target;
                 Intrinsics.checkNotNullParameter(myContext2, "$myContext");
-                solidFragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("selected_theme", themeModel3.getThemeId()).apply();
-                solidFragment.getViewModel().repository.preferences.putString("selected_theme_fragment", "SolidThemeFragment");
+                solidFragment.getViewModel().repository.prefsManager.sharedPreferences.edit().putInt("selected_theme", themeModel3.getThemeId()).apply();
+                solidFragment.getViewModel().repository.prefsManager.putString("selected_theme_fragment", "SolidThemeFragment");
                 solidFragment.getViewModel().themeUpdated.postValue(Boolean.TRUE);
                 MutableLiveData themeUpdated3 = solidFragment.getViewModel().themeUpdated;
                 Intrinsics.checkNotNullParameter(themeUpdated3, "<this>");
                 themeUpdated3.setValue(themeUpdated3.getValue());
                 EmojiRepository.init(myContext2);
                 AppEvents.onUserAction();
-                InterstitialAdManager.showInterstitial(myContext2, solidFragment.getViewModel().repository.interstitialAd, "theme", new SolidThemeAdCallback(solidFragment, myContext2));
+                InterstitialAdManager.showInterstitial(myContext2, solidFragment.getViewModel().repository.getThemeAd(), "theme", new SolidThemeAdCallback(solidFragment, myContext2));
                 return;
             default:
                 String tag = (String) owner;

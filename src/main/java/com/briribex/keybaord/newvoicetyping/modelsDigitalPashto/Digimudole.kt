@@ -80,6 +80,7 @@ object Digimudole {
             // ----------- ViewModels factory --------------
             // The screens' view models: each line is turned on by the helper whose class it builds.
             factory { viewmodels.MainViewModel(get()) }
+            factory { app.viewmodel.SharedViewModel(get()) }
 //            factory {
 //                HomeViewModel().apply {
 //                    this.mainViewModel = get<MainViewModel>()

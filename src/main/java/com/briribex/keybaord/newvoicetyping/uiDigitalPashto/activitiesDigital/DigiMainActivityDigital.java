@@ -115,16 +115,16 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
         String key;
         // theme_click takes priority when enabled. Otherwise the plain theme ad is loaded without
         // checking its own enabled flag.
-        if (((MainViewModel) this.viewModelLazy.getValue()).repository.themeClickAd.getEnabled()) {
-            interstitialAdItem = ((MainViewModel) this.viewModelLazy.getValue()).repository.themeClickAd;
+        if (((MainViewModel) this.viewModelLazy.getValue()).repository.getThemeClickAd().getEnabled()) {
+            interstitialAdItem = ((MainViewModel) this.viewModelLazy.getValue()).repository.getThemeClickAd();
             key = "theme_click";
         } else {
-            interstitialAdItem = ((MainViewModel) this.viewModelLazy.getValue()).repository.themeAd;
+            interstitialAdItem = ((MainViewModel) this.viewModelLazy.getValue()).repository.getThemeAd();
             key = "theme";
         }
         InterstitialAdManager.loadInterstitial(this, interstitialAdItem, key);
 
-        ((MainViewModel) viewModelLazy.getValue()).repository.selectedTheme.e(this, new ObserverAdapter(3, new ThemeChangeHandler(this, 6)));
+        ((MainViewModel) viewModelLazy.getValue()).repository.getThemePreviewAdConfig().observe(this, new ObserverAdapter(3, new ThemeChangeHandler(this, 6)));
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
