@@ -19,14 +19,14 @@ import org.koin.dsl.module
 import prefs.PreferenceAccess
 // import viewmodels.BaseViewModel
 // import viewmodels.ConversationViewModel
-// import viewmodels.DictionaryViewModel
+import viewmodels.DictionaryViewModel
 // import viewmodels.EmojiViewModel
-// import viewmodels.FavoriteViewModel
-// import viewmodels.HistoryViewModel
+import viewmodels.FavoriteViewModel
+import viewmodels.HistoryViewModel
 // import viewmodels.HomeViewModel
 // import viewmodels.LanguageViewModel
-// import viewmodels.PreferenceStore
-// import viewmodels.SettingsViewModel
+import viewmodels.PreferenceStore
+import viewmodels.SettingsViewModel
 // import viewmodels.TranslatorViewModel
 
 object Digimudole {
@@ -101,12 +101,12 @@ object Digimudole {
 //            }
 //            factory { BaseViewModel(get()) }
 //            factory { ConversationViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-//            factory { FavoriteViewModel(get()) }
-//            factory { HistoryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { FavoriteViewModel(get()) }
+            factory { HistoryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory { LanguageViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory { EmojiViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-//            factory { SettingsViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-//            factory { DictionaryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { SettingsViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { DictionaryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory {
 //                TranslatorViewModel().apply {
 //                    mainViewModel = get()
@@ -114,7 +114,7 @@ object Digimudole {
 //                    mainViewModel.checkConnectivity()
 //                }
 //            }
-//            factory { PreferenceStore().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { PreferenceStore().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
         }
 
     }

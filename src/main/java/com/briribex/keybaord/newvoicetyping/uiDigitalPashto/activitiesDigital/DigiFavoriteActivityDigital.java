@@ -81,9 +81,9 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
 
         // The back-press interstitial loads only when its config item is enabled.
         // "favourite_backpress" is the key passed with that item.
-        if (getViewModel().repository.getInterstitialAdSlot6().getEnabled()){
+        if (getViewModel().repository.interstitialAdSlot6.getEnabled()){
             InterstitialAdManager.loadInterstitial(this,
-                    getViewModel().repository.getInterstitialAdSlot6(),
+                    getViewModel().repository.interstitialAdSlot6,
                     "favourite_backpress"
             );
         }

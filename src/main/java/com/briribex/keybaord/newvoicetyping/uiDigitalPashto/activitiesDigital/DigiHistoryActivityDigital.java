@@ -79,9 +79,9 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 5));
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
-        if (getViewModel().repository.getInterstitialAdSlot7().getEnabled()){
+        if (getViewModel().repository.interstitialAdSlot7.getEnabled()){
             InterstitialAdManager.loadInterstitial(this,
-                    getViewModel().repository.getInterstitialAdSlot7(),
+                    getViewModel().repository.interstitialAdSlot7,
                     "history_backpress"
             );
         }
