@@ -1,8 +1,10 @@
 package listeners;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -15,9 +17,10 @@ import analytics.AdAnalyticsTrace;
  * Receives a preloaded native ad for screenLog: caches it in NativeAdHelper, clears the key's
  * pending flag and hands the cache to the screens that observe adCacheSignal. R8 merged other
  * lambdas of the app into it; made with (owner, caseIndex), caseIndex picks one: 20 is the language
- * picker's toolbar menu.
+ * picker's toolbar menu, 21 the microphone permission screen's answer.
  */
-public final class ScreenAdLoadedListener implements NativeAd.OnNativeAdLoadedListener, Toolbar.OnMenuItemClickListener {
+public final class ScreenAdLoadedListener implements NativeAd.OnNativeAdLoadedListener, Toolbar.OnMenuItemClickListener,
+        ActivityResultCallback {
     public final String screenLog;
     public final Object owner;
     public final int caseIndex;
@@ -38,6 +41,14 @@ public final class ScreenAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final boolean onMenuItemClick(MenuItem item) {
         // case 20: the language picker's toolbar has no menu items of its own to handle
         return false;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // case 21: whatever the answer, the permission screen has done its job and closes
+        if (caseIndex == 21) {
+            ((Activity) owner).finish(); // DigiPermissionActivity
+        }
     }
 
     @Override
