@@ -1,9 +1,11 @@
 package com.briribex.keybaord.newvoicetyping.core
 
+import ads.InterstitialAdManager
 import android.os.Looper
 import app.data.MainViewModel
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,8 @@ class RemoteConfigTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(model.networkConnected)
+        // The interstitial manager reads its settings from this model.
+        assertSame(model, InterstitialAdManager.adSettings)
         assertEquals("ca-app-pub-3940256099942544/1033173712", model.themeAd.admobId)
         assertTrue(model.interstitialAdState.value!!.enabled)
         assertEquals("bottom", model.stateLiveData2.value!!.adPosition)
