@@ -40,7 +40,7 @@ object InterstitialAdManager: D_2 {
      * Replaced by each show call that passes the counter check; all later outcomes of that call
      * are reported through it.
      */
-    @JvmField var pendingCallback: ((Boolean) -> Unit)? = null
+    @JvmField var pendingCallback: ((Boolean) -> Any?)? = null
     var adSettings: MainViewModel? = null
     var isFirstShow=true
     var clickCount = 0
@@ -83,7 +83,7 @@ object InterstitialAdManager: D_2 {
         }
     }
 
-    @JvmStatic fun showInterstitial(context: Context, adData: InterstitialAdItem, activityName: String, callback: (Boolean) -> Unit) {
+    @JvmStatic fun showInterstitial(context: Context, adData: InterstitialAdItem, activityName: String, callback: (Boolean) -> Any?) {
         var isEnable=false
         // Enabled only when the item is enabled and adsDisabled is not true. A null adSettings
         // counts as enabled.
@@ -307,7 +307,7 @@ object InterstitialAdManager: D_2 {
     // The names other callers use for the members above.
     var adSettingsData: MainViewModel? by ::adSettings
     var mainViewModel: MainViewModel? by ::adSettings
-    var adCallback: ((Boolean) -> Unit)? by ::pendingCallback
+    var adCallback: ((Boolean) -> Any?)? by ::pendingCallback
     var loadRequested: Boolean by ::isAdShowing
     var adLoaded: Boolean by ::isDialogShowing
     var showRequested: Boolean by ::isFirstShow

@@ -94,14 +94,16 @@ class MainViewModel(
     val themePreviewAdConfig get() = stateLiveData9
     val adsDisabled get() = stateLiveData14
     val adRequestInProgress = Q_2<Boolean>()
-    val isInterstitialLoading get() = interstitialLoading
+    // The splash routes to the target language when the language screen shows every time
+    // (adsRequested) and to the intro while the instruction language was not shown yet.
+    val isInterstitialLoading get() = adsRequested
     // Readiness the splash screen waits on.
     val languageScreenReady = Q_2<Boolean>()
     val onboardingScreenReady = Q_2<Boolean>()
     val suggestionScreenReady = Q_2<Boolean>()
     val themeScreenReady = Q_2<Boolean>()
 
-    fun isLanguageReady() = adsRequested
+    fun isLanguageReady() = isInstructionLanguageShown()
     fun isOpenAdShownOnBackground() = appOpenShown
     fun finishInterstitialLoading() { interstitialLoading = false }
     fun markInterstitialShown() { interstitialShown = true }

@@ -12,7 +12,7 @@ import com.google.android.ump.ConsentInformation;
 /**
  * Shows the consent form once it has loaded. It never suspends: the whole body runs in one step.
  */
-public final class ConsentShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ConsentShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentForm consentForm;
     public final FragmentActivity activity;
     public final ConsentInformation consentInformation;

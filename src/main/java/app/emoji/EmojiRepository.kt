@@ -37,4 +37,7 @@ object EmojiRepository {
 
     @JvmStatic
     fun prepareReload(activity: Activity) = prepareSheet(activity)
+
+    @JvmStatic
+    fun refresh(activity: Activity) = prepareSheet(activity)
 }

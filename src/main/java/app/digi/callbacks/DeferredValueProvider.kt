@@ -9,7 +9,7 @@ import okhttp3.Address as ConnectionAddress
 import okhttp3.Handshake as PeerHandshake
 import okhttp3.CertificatePinner as PinnedCertificates
 import prefs.PreferenceAccess as AppPreferences
-import org.koin.android.ext.android.getKoinScope
+import injection.ViewModelResolver as ScopeExtensions
 import org.koin.core.parameter.ParametersHolder
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -27,7 +27,7 @@ class DeferredValueProvider(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (branch) {
         // Resolves the preferences from the dependency scope of the component
-        0 -> (this.primary as ComponentCallbacks).getKoinScope().get<Any>(
+        0 -> ScopeExtensions.scopeOf(this.primary as ComponentCallbacks).get<Any>(
             AppPreferences::class,
             this.secondary as DependencyQualifier?,
             this.tertiary as (() -> ParametersHolder)?
@@ -45,7 +45,8 @@ class DeferredValueProvider(
         else -> resolveCertificates()
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // OkHttp keeps its chain cleaner internal; this copy of its pinning check reads it all the same.
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun resolveCertificates(): List<Certificate> =
         when (branch) {
             // With no cleaner set, the chain is kept unchanged. Every resulting entry must be an

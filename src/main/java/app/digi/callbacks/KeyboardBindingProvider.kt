@@ -14,6 +14,9 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import databinding.KeyboardBinding as DigiSetKeyboardBinding
 import kotlin.jvm.internal.Lambda
 
+// The messages below are built with Java's String.concat.
+private fun String.concat(other: String) = this + other
+
 /**
  * Mode 0 inflates and binds the set-keyboard screen. Every other mode hides the bottom ad
  * container through hideLoading and returns Unit.

@@ -14,7 +14,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
  * Picks the setup step from two checks on the activity. When the first holds, step two is shown,
  * and if the second also holds the main screen opens. Otherwise step one is shown.
  */
-public final class MainScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MainScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final DigiSetKeyboardActivityDigital activity;

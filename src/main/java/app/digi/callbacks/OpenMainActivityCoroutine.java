@@ -10,7 +10,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 /**
  * Opens the main screen as the root of a new task, so Back does not return to keyboard setup.
  */
-public final class OpenMainActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OpenMainActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSetKeyboardActivityDigital activity;
 
     public OpenMainActivityCoroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, kotlin.coroutines.Continuation continuation) {

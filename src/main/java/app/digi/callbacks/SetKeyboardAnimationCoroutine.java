@@ -13,7 +13,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
  * Moves setup to step two. Step two's button becomes active, enabled, animated and white, while
  * step one is dimmed, disabled and stopped.
  */
-public final class SetKeyboardAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetKeyboardAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSetKeyboardActivityDigital activity;
     public final Animation animation;
 

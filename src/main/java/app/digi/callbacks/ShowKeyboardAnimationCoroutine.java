@@ -13,7 +13,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
  * Shows setup step one. Step one's button becomes active, enabled, animated and white, while step
  * two is dimmed, disabled and stopped.
  */
-public final class ShowKeyboardAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowKeyboardAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSetKeyboardActivityDigital activity;
     public final Animation animation;
 

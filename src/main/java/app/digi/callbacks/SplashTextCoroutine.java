@@ -13,7 +13,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 /**
  * Builds the splash welcome text together with the three styles applied to parts of it.
  */
-public final class SplashTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SplashTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSplashActivityDigital activity;
 
     public SplashTextCoroutine(DigiSplashActivityDigital digiSplashActivityDigital, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.digi.callbacks;
 import android.view.View;
 
 import ads.InterstitialAdManager;
-import app.analytics.AppTracker;
+import app.core.AppEvents;
 import app.emoji.EmojiRepository;
 
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.SugesstionThemeActivity;
@@ -30,19 +30,19 @@ public final class SuggestionThemeClickListener implements View.OnClickListener 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 // The ad flag comes from the view model's config. A ThemeSuggestionActionHandler
                 // with action 1 is passed as the callback, and the string tags this placement.
-                InterstitialAdManager.showInterstitial(themeActivity, themeActivity.getViewModel().repository.getInterstitialAdSlot4(), "suggestion_theme_apply", new ThemeSuggestionActionHandler(themeActivity, 1));
+                InterstitialAdManager.showInterstitial(themeActivity, themeActivity.getViewModel().repository.interstitialAdSlot4, "suggestion_theme_apply", new ThemeSuggestionActionHandler(themeActivity, 1));
                 return;
             case 1:
                 SugesstionThemeActivity themeActivity2 = this.activity;
-                z5.h_2.n(themeActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeActivity2, "this$0");
                 EmojiRepository.refresh(themeActivity2);
-                AppTracker.track();
+                AppEvents.onUserAction();
                 return;
             default:
                 SugesstionThemeActivity themeActivity3 = this.activity;
-                z5.h_2.n(themeActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeActivity3, "this$0");
                 EmojiRepository.refresh(themeActivity3);
-                AppTracker.track();
+                AppEvents.onUserAction();
                 themeActivity3.finish();
                 return;
         }

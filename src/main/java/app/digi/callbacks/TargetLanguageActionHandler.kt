@@ -13,8 +13,8 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.IntroScreenActivity
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.SugesstionThemeActivity
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.TargetLanguageSugessionActivity
-import dialogs.DialogHelper
-import feedback.SoundFeedbackHelper2
+import dialogs.DialogManager as DialogHelper
+import dialogs.DialogManager as SoundFeedbackHelper2
 
 /**
  * One class serves several callbacks. caseIndex picks the behaviour and fixes what data must be;

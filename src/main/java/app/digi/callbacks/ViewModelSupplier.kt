@@ -1,15 +1,17 @@
 package app.digi.callbacks
 
-import activity.ViewModelOwner
+import androidx.activity.ComponentActivity as ViewModelOwner
 import androidx.lifecycle.ViewModel
 import callbacks.AdFallbackCallback
 import injection.ViewModelResolver
-import viewmodels.DataViewModel
-import viewmodels.DictionaryViewModel
+import viewmodels.LanguageViewModel as DataViewModel
+import viewmodels.KeyboardViewModel
+import viewmodels.FavoriteViewModel
 import viewmodels.MainViewModel
 import viewmodels.SettingsViewModel
-import viewmodels.SharedViewModel
-import viewmodels.TranslationViewModel
+import viewmodels.IntroViewModel as SharedViewModel
+import viewmodels.HistoryViewModel as TranslationViewModel
+import viewmodels.TargetLanguageViewModel
 
 /**
  * Resolves a view model from owner by caseIndex. Cases 3, 6 and 7 all resolve SharedViewModel, and
@@ -30,7 +32,7 @@ class ViewModelSupplier(val owner: ViewModelOwner, val caseIndex: Int) :
                 // The two null arguments are passed the same way in every case, so the cases
                 // differ only in the class they request.
                 ViewModelResolver.resolve(
-                    MainViewModel::class, viewModelStore,
+                    FavoriteViewModel::class, viewModelStore,
                     defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -57,7 +59,7 @@ class ViewModelSupplier(val owner: ViewModelOwner, val caseIndex: Int) :
                 val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                 val scope = ViewModelResolver.scopeOf(owner)
                 ViewModelResolver.resolve(
-                    SharedViewModel::class, viewModelStore,
+                    MainViewModel::class, viewModelStore,
                     defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -66,7 +68,7 @@ class ViewModelSupplier(val owner: ViewModelOwner, val caseIndex: Int) :
                 val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                 val scope = ViewModelResolver.scopeOf(owner)
                 ViewModelResolver.resolve(
-                    DictionaryViewModel::class, viewModelStore,
+                    KeyboardViewModel::class, viewModelStore,
                     defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -103,7 +105,7 @@ class ViewModelSupplier(val owner: ViewModelOwner, val caseIndex: Int) :
                 val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                 val scope = ViewModelResolver.scopeOf(owner)
                 ViewModelResolver.resolve(
-                    DataViewModel::class, viewModelStore,
+                    TargetLanguageViewModel::class, viewModelStore,
                     defaultViewModelCreationExtras, null, scope, null
                 )
             }

@@ -81,6 +81,9 @@ object Digimudole {
             // The screens' view models: each line is turned on by the helper whose class it builds.
             factory { viewmodels.MainViewModel(get()) }
             factory { app.viewmodel.SharedViewModel(get()) }
+            factory { viewmodels.IntroViewModel(get()) }
+            factory { viewmodels.KeyboardViewModel(get()) }
+            factory { viewmodels.TargetLanguageViewModel(get()) }
 //            factory {
 //                HomeViewModel().apply {
 //                    this.mainViewModel = get<MainViewModel>()

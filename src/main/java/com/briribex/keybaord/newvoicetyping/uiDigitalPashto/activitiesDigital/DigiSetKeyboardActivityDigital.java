@@ -105,13 +105,13 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         h_2.P(constraintLayout2, "btnSelectKeyboard", new KeyboardSettingsClick(this,DEFAULT_VALUE + 1));
 
         KeyboardViewModel keyboardViewModel = (KeyboardViewModel) viewModelLazy.getValue();
-        keyboardViewModel.repository.getStateLiveData3().observe(this, new ObserverAdapter(DEFAULT_VALUE + 4, new KeyboardSettingsClick(this, DEFAULT_VALUE + 2)));
+        keyboardViewModel.repository.stateLiveData3.observe(this, new ObserverAdapter(DEFAULT_VALUE + 4, new KeyboardSettingsClick(this, DEFAULT_VALUE + 2)));
 
         KeyboardViewModel keyboardViewModel2 = (KeyboardViewModel) viewModelLazy.getValue();
         // Both flags are read once at creation. If either is false, enableScreen is not observed
         // for the life of this instance.
-        if (keyboardViewModel2.repository.getInterstitialShown() && keyboardViewModel2.repository.getAppOpenShown()) {
-            ((KeyboardViewModel) viewModelLazy.getValue()).repository.getStateLiveData4().observe(this, new ObserverAdapter(4+DEFAULT_VALUE, new KeyboardSettingsClick(this, DEFAULT_VALUE + 3)));
+        if (keyboardViewModel2.repository.interstitialShown && keyboardViewModel2.repository.appOpenShown) {
+            ((KeyboardViewModel) viewModelLazy.getValue()).repository.stateLiveData4.observe(this, new ObserverAdapter(4+DEFAULT_VALUE, new KeyboardSettingsClick(this, DEFAULT_VALUE + 3)));
         }
     }
 

@@ -125,8 +125,8 @@ class DigiSplashActivityDigital : AppCompatActivity() {
 
         // These checks run in the same order as the when blocks in navigateToNextScreen; each
         // branch returns after registering a single readiness observer.
-        if (!activity.getViewModel().isInstructionLanguageShown() || activity.getViewModel().mainViewModel.adsRequested) {
-            activity.getViewModel().mainViewModel.stateLiveData2.observe(
+        if (!activity.getViewModel().isInstructionLanguageShown() || activity.getViewModel().mainViewModel.isInterstitialLoading) {
+            activity.getViewModel().mainViewModel.languageScreenReady.observe(
                 activity, Observer { loading ->
                     if (loading == false) activity.navigateToNextScreen(activity, "loading_false")
                 }
@@ -134,10 +134,10 @@ class DigiSplashActivityDigital : AppCompatActivity() {
             return
         }
 
-        if (!activity.getViewModel().mainViewModel.isInstructionLanguageShown() ||
+        if (!activity.getViewModel().mainViewModel.isLanguageReady() ||
             activity.getViewModel().mainViewModel.networkConnected
         ) {
-            activity.getViewModel().mainViewModel.stateLiveData1.observe(
+            activity.getViewModel().mainViewModel.onboardingScreenReady.observe(
                 activity, Observer { ready ->
                     if (ready == true) activity.navigateToNextScreen(activity, "network_false")
                 }
@@ -152,13 +152,13 @@ class DigiSplashActivityDigital : AppCompatActivity() {
                 !activity.getViewModel().mainViewModel.appOpenShown
             ) return
 
-            activity.getViewModel().mainViewModel.stateLiveData4.observe(
+            activity.getViewModel().mainViewModel.suggestionScreenReady.observe(
                 activity, Observer { shown ->
                     if (shown == true) activity.navigateToNextScreen(activity, "show_ads")
                 }
             )
         } else {
-            activity.getViewModel().mainViewModel.stateLiveData3.observe(
+            activity.getViewModel().mainViewModel.themeScreenReady.observe(
                 activity, Observer { ready ->
                     if (ready == true) activity.navigateToNextScreen(activity, "ready_ads")
                 }
@@ -184,29 +184,29 @@ class DigiSplashActivityDigital : AppCompatActivity() {
         // name describe the same target.
         val selectedAd = when {
             !activity.getViewModel().isInstructionLanguageShown() ||
-                    activity.getViewModel().mainViewModel.adsRequested ->
-                activity.getViewModel().mainViewModel.interstitialAdSlot10
+                    activity.getViewModel().mainViewModel.isInterstitialLoading ->
+                activity.getViewModel().mainViewModel.onboardingLanguageAd
 
-            !activity.getViewModel().mainViewModel.isInstructionLanguageShown() ||
+            !activity.getViewModel().mainViewModel.isLanguageReady() ||
                     activity.getViewModel().mainViewModel.networkConnected ->
-                activity.getViewModel().mainViewModel.interstitialAdSlot11
+                activity.getViewModel().mainViewModel.onboardingScreenAd
 
             activity.getViewModel().mainViewModel.interstitialShown &&
                     activity.getViewModel().mainViewModel.appOpenShown ->
-                activity.getViewModel().mainViewModel.interstitialAdSlot4
+                activity.getViewModel().mainViewModel.suggestionThemeApplyAd
 
-            activity.getViewModel().mainViewModel.interstitialAdSlot5.enabled ->
-                activity.getViewModel().mainViewModel.interstitialAdSlot5
+            activity.getViewModel().mainViewModel.themeClickAd.enabled ->
+                activity.getViewModel().mainViewModel.themeClickAd
 
-            else -> activity.getViewModel().mainViewModel.interstitialAdSlot1
+            else -> activity.getViewModel().mainViewModel.themeAd
         }
 
         val screenNameFromState = when {
             !activity.getViewModel().isInstructionLanguageShown() ||
-                    activity.getViewModel().mainViewModel.adsRequested ->
+                    activity.getViewModel().mainViewModel.isInterstitialLoading ->
                 "onboarding_language_screen"
 
-            !activity.getViewModel().mainViewModel.isInstructionLanguageShown() ||
+            !activity.getViewModel().mainViewModel.isLanguageReady() ||
                     activity.getViewModel().mainViewModel.networkConnected ->
                 "onboarding_screen"
 
@@ -214,7 +214,7 @@ class DigiSplashActivityDigital : AppCompatActivity() {
                     activity.getViewModel().mainViewModel.appOpenShown ->
                 "suggestion_theme_apply"
 
-            activity.getViewModel().mainViewModel.interstitialAdSlot5.enabled ->
+            activity.getViewModel().mainViewModel.themeClickAd.enabled ->
                 "theme_click"
 
             else -> "theme"
@@ -226,22 +226,22 @@ class DigiSplashActivityDigital : AppCompatActivity() {
         val adCallback = SplashAdHandler(activity, 2)
 
         if (stateData.enabled) {
-            val adViewModel = InterstitialAdManager.adSettings
+            val adViewModel = InterstitialAdManager.mainViewModel
             // If an interstitial is already on screen, falls through to the plain callback at the
             // end.
             if (adViewModel?.adsDisabled?.value != true) {
-                InterstitialAdManager.isFirstShow = true
-                InterstitialAdManager.pendingCallback = adCallback
-                val currentViewModel = InterstitialAdManager.adSettings
+                InterstitialAdManager.showRequested = true
+                InterstitialAdManager.adCallback = adCallback
+                val currentViewModel = InterstitialAdManager.mainViewModel
                 if (currentViewModel != null && !currentViewModel.canRequestAds()) {
                     Log.d("Ads_", "show_interstitial: 2")
-                    InterstitialAdManager.pendingCallback?.invoke(false)
-                } else if (InterstitialAdManager.isAdShowing) {
+                    InterstitialAdManager.adCallback?.invoke(false)
+                } else if (InterstitialAdManager.loadRequested) {
                     // A loaded ad shows the loading screen and runs the ad task after 1 s; the
                     // return skips the callback here.
-                    if (InterstitialAdManager.isDialogShowing) {
+                    if (InterstitialAdManager.adLoaded) {
                         Log.d("Ads_", "show_interstitial: 3")
-                        InterstitialAdManager.showLoadingDialog(activity)
+                        InterstitialAdManager.showLoadingScreen(activity)
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedAdTask(activity, screenNameFromState, selectedAd, 13),
                             1000
@@ -249,12 +249,12 @@ class DigiSplashActivityDigital : AppCompatActivity() {
                         return
                     }
                     Log.d("Ads_", "show_interstitial: 5")
-                    InterstitialAdManager.pendingCallback?.invoke(false)
+                    InterstitialAdManager.adCallback?.invoke(false)
                 } else {
                     Log.d("Ads_", "show_interstitial: 6")
                     // Starts a load for later but continues without waiting for it.
                     InterstitialAdManager.loadInterstitial(activity, stateData, screenNameFromState)
-                    InterstitialAdManager.pendingCallback?.invoke(false)
+                    InterstitialAdManager.adCallback?.invoke(false)
                 }
                 return
             }

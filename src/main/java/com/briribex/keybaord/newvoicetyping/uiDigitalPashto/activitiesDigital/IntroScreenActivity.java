@@ -99,7 +99,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
         // Draws the dots and sets the button label for currentPage, which starts at 0, before any
         // page change arrives.
         this.updateIndicators();
-        LiveData liveData = this.getViewModel().repository.getStateLiveData1();
+        LiveData liveData = this.getViewModel().repository.stateLiveData1;
         IntroScreenActionHandler handler = new IntroScreenActionHandler(this, 2);
 
         liveData.observe(this, new ObserverAdapter(6, handler));
@@ -108,15 +108,15 @@ public final class IntroScreenActivity extends AppCompatActivity {
         if (c_2.d(this) && c_2.w(this)) {
             // Returning here ends onCreate with only primaryState observed. The online state is
             // observed only when both readiness flags are set.
-            if (!this.getViewModel().repository.getInterstitialShown() || !this.getViewModel().repository.getAppOpenShown()) {
+            if (!this.getViewModel().repository.interstitialShown || !this.getViewModel().repository.appOpenShown) {
                 return;
             }
 
-            liveData = this.getViewModel().repository.getStateLiveData4();
+            liveData = this.getViewModel().repository.stateLiveData4;
             IntroScreenActionHandler onlineHandler = new IntroScreenActionHandler(this, 4);
             liveData.observe(this, new ObserverAdapter(6, onlineHandler));
         } else {
-            liveData = this.getViewModel().repository.getStateLiveData3();
+            liveData = this.getViewModel().repository.stateLiveData3;
             IntroScreenActionHandler fallbackHandler = new IntroScreenActionHandler(this, 3);
             liveData.observe(this, new ObserverAdapter(6, fallbackHandler));
         }

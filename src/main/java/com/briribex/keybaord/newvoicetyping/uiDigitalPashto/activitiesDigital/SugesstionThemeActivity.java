@@ -113,14 +113,14 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
         z5.h_2.f(this);
         this.setContentView(this.getBinding().rootView);
-        InterstitialAdManager.loadInterstitial(this, this.getViewModel().repository.getInterstitialAdSlot4(), "suggestion_theme_apply");
-        LiveData onlineState = this.getViewModel().repository.getStateLiveData4();
+        InterstitialAdManager.loadInterstitial(this, this.getViewModel().repository.interstitialAdSlot4, "suggestion_theme_apply");
+        LiveData onlineState = this.getViewModel().repository.stateLiveData4;
         ThemeSuggestionActionHandler stateHandler = new ThemeSuggestionActionHandler(this, 0);
         onlineState.observe(this, new ObserverAdapter(7, stateHandler));
 
         this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // Written on every create, before the user picks or continues.
-        this.getViewModel().repository.getPrefsManager().putBoolean("selected_theme_Activity", true);
+        this.getViewModel().repository.prefsManager.putBoolean("selected_theme_Activity", true);
         View mainView = this.findViewById(ViewIds.main);
 
         m_2 insetsListener = new m_2(5);

@@ -69,13 +69,13 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
         this.getIntent().getBooleanExtra("isAppOpenShown", false);
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, AnimationIds.shake_animation);
         // Reset to false on every create, independent of the choice made here.
-        this.getViewModel().repository.getPrefsManager().putBoolean("SelctedLanguageShowed", false);
+        this.getViewModel().repository.prefsManager.putBoolean("SelctedLanguageShowed", false);
 
         this.getBinding().btnDone.startAnimation(shakeAnimation);
         // Created before the adapter null checks below, so those branches cannot run in this
         // method.
         this.languageAdapter = new LanguageThemeAdapter(0, new TargetLanguageActionHandler(this, 2));
-        InterstitialAdItem adItem = this.getViewModel().repository.getInterstitialAdSlot10();
+        InterstitialAdItem adItem = this.getViewModel().repository.interstitialAdSlot10;
 
         // Unlike the other onboarding screens, the interstitial is requested only when this item
         // is enabled.
@@ -83,7 +83,7 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
             InterstitialAdManager.loadInterstitial(this, adItem, "onboarding_language_screen");
         }
 
-        LiveData interstitialState = this.getViewModel().repository.getStateLiveData2();
+        LiveData interstitialState = this.getViewModel().repository.stateLiveData2;
         TargetLanguageActionHandler interstitialHandler = new TargetLanguageActionHandler(this, 3);
         interstitialState.observe(this, new ObserverAdapter(8, interstitialHandler));
         MaterialTextView doneButton = this.getBinding().btnDone;
@@ -106,7 +106,7 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
                 ArrayList languages = this.getViewModel().repository.getMenuItems();
                 // A missing key and a null result both resolve to "en", so setLanguages always
                 // receives a code.
-                String savedCode = this.getViewModel().repository.getPrefsManager().sharedPreferences.getString("lastSelectedDestLanCode", "en");
+                String savedCode = this.getViewModel().repository.prefsManager.sharedPreferences.getString("lastSelectedDestLanCode", "en");
                 adapter.updateItems(languages, savedCode != null ? savedCode : "en");
                 this.getViewModel().targetLanguageCode.observe(this, new TargetLanguageObserver(this));
                 LiveData liveData;
@@ -114,28 +114,28 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
 
                 // Ads on and not premium: observe the online or fallback state. Otherwise only
                 // primaryState is observed.
-                if (this.getViewModel().repository.canRequestAds() && !this.getViewModel().repository.getPrefsManager().getBoolean("isUserSubscribed")) {
+                if (this.getViewModel().repository.canRequestAds() && !this.getViewModel().repository.prefsManager.getBoolean("isUserSubscribed")) {
                     if (c_2.d(this) && c_2.w(this)) {
                         // Returning here ends onCreate with just languageState and
                         // interstitialState observed. Nothing follows this if/else.
-                        if (!this.getViewModel().repository.getInterstitialShown() || !this.getViewModel().repository.getAppOpenShown()) {
+                        if (!this.getViewModel().repository.interstitialShown || !this.getViewModel().repository.appOpenShown) {
                             return;
                         }
 
-                        liveData = this.getViewModel().repository.getStateLiveData4();
+                        liveData = this.getViewModel().repository.stateLiveData4;
                         TargetLanguageActionHandler onlineHandler = new TargetLanguageActionHandler(this, 8);
 
                         observer = new ObserverAdapter(8, onlineHandler);
                         liveData.observe(this, observer);
                     } else {
-                        liveData = this.getViewModel().repository.getStateLiveData3();
+                        liveData = this.getViewModel().repository.stateLiveData3;
                         TargetLanguageActionHandler fallbackHandler = new TargetLanguageActionHandler(this, 7);
 
                         observer = new ObserverAdapter(8, fallbackHandler);
                         liveData.observe(this, observer);
                     }
                 } else {
-                    liveData = this.getViewModel().repository.getStateLiveData1();
+                    liveData = this.getViewModel().repository.stateLiveData1;
                     TargetLanguageActionHandler primaryHandler = new TargetLanguageActionHandler(this, 6);
 
                     observer = new ObserverAdapter(8, primaryHandler);
