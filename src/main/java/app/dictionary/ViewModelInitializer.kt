@@ -8,7 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import viewmodels.DictionaryViewModel
-import viewmodels.HistoryViewModel
+import viewmodel.ConversationViewModel
 import app.data.MainViewModel
 import viewmodels.PreferenceStore
 import app.viewmodel.TranslatorViewModel
@@ -80,7 +80,7 @@ internal class ViewModelInitializer(
         )
         // Any index outside 0..6, negative ones included, falls through to TranslatorViewModel.
         6 -> resolveViewModel(
-            HistoryViewModel::class,
+            ConversationViewModel::class,
             (storeProducer() as ViewModelStoreOwner).viewModelStore,
             null, fragment.defaultViewModelCreationExtras,
             null,
