@@ -11,6 +11,14 @@ public abstract class ColorRes {
     public static int bgdigicolorten = R.color.bgdigicolorten;
     public static int bgdigicolortwo = R.color.bgdigicolortwo;
     public static int black = R.color.black;
+    public static int button_1_color = R.color.button_1_color;
+    public static int button_2_color = R.color.button_2_color;
+    public static int button_3_color = R.color.button_3_color;
+    public static int button_4_color = R.color.button_4_color;
+    public static int button_5_color = R.color.button_5_color;
+    public static int button_6_color = R.color.button_6_color;
+    public static int button_7_color = R.color.button_7_color;
+    public static int button_8_color = R.color.button_8_color;
     public static int candidate_background = R.color.candidate_background;
     public static int candidate_normal = R.color.candidate_normal;
     public static int candidate_other = R.color.candidate_other;
@@ -18,6 +26,7 @@ public abstract class ColorRes {
     public static int candidate_secondary_recommended = R.color.candidate_secondary_recommended;
     public static int color_primary = R.color.color_primary;
     public static int color_red = R.color.color_red;
+    public static int gray_35_percent = R.color.gray_35_percent;
     public static int language_card_normal_color = R.color.language_card_normal_color;
     public static int language_card_selected_color = R.color.language_card_selected_color;
     public static int red = R.color.red;
