@@ -7,6 +7,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.appcompat.widget.V0_2
 import androidx.fragment.app.FragmentActivity
+import app.digi.callbacks.ObserverAdapter
 import app.res.AppStrings
 import app.ui.ActionLambda
 import com.bumptech.glide.c_2
@@ -87,8 +88,8 @@ class FragmentSetup(private val frg: SpeechToTextFragment, private val type: Int
             }
         } else {
             //for selected language
-            frg.getTranslator().mainViewModel.stateLiveData11.observe(frg.viewLifecycleOwner, ActionLambda(
-                13, it, frg))
+            frg.getTranslator().mainViewModel.stateLiveData11.observe(frg.viewLifecycleOwner, ObserverAdapter(13, ActionLambda(
+                13, it, frg)))
             // The defaults "ps" and "en" apply until a pair has been saved under these keys.
             frg.sourceLanguage = frg.getTranslator().mainViewModel.prefsManager.sharedPreferences.getString("lastSelectedSourceLanCode", "ps").toString()
             frg.destLanguage = frg.getTranslator().mainViewModel.prefsManager.sharedPreferences.getString("lastSelectedDestLanCode", "en").toString()

@@ -18,16 +18,16 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import prefs.PreferenceAccess
 // import viewmodels.BaseViewModel
-// import viewmodels.ConversationViewModel
+import viewmodel.ConversationViewModel
 // import viewmodels.DictionaryViewModel
 // import viewmodels.EmojiViewModel
 // import viewmodels.FavoriteViewModel
 // import viewmodels.HistoryViewModel
 // import viewmodels.HomeViewModel
-// import viewmodels.LanguageViewModel
+import viewmodels.LanguageViewModel
 // import viewmodels.PreferenceStore
 // import viewmodels.SettingsViewModel
-// import viewmodels.TranslatorViewModel
+import app.viewmodel.TranslatorViewModel
 
 object Digimudole {
     fun getModule(applicationClass: ApplicationClass): Module {
@@ -100,20 +100,20 @@ object Digimudole {
 //                }
 //            }
 //            factory { BaseViewModel(get()) }
-//            factory { ConversationViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { ConversationViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory { FavoriteViewModel(get()) }
 //            factory { HistoryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-//            factory { LanguageViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { LanguageViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory { EmojiViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory { SettingsViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
 //            factory { DictionaryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-//            factory {
-//                TranslatorViewModel().apply {
-//                    mainViewModel = get()
-//                    Q_2()
-//                    mainViewModel.checkConnectivity()
-//                }
-//            }
+            factory {
+                TranslatorViewModel().apply {
+                    mainViewModel = get()
+                    androidx.lifecycle.MutableLiveData<Any>()
+                    mainViewModel.checkConnectivity()
+                }
+            }
 //            factory { PreferenceStore().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
         }
 
