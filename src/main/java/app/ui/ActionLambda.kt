@@ -78,6 +78,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.SugesstionThemeActivity
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
@@ -88,7 +89,7 @@ class ActionLambda(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Unit>(1), (Any?) -> Unit, Observer<Any?> {
 
     /**
      * Used by kinds 15, 16 and 17, with 17 reaching the else branch. Kinds 15 and 16 pass the
@@ -1715,6 +1716,11 @@ class ActionLambda(
         }
     }
 
+    /** As a LiveData observer, each value goes to invoke. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Dispatch table for every kind. Kinds 0, 18 and 19 go to onError; 3, 5 and 8 go to
      * onStateChanged; 6, 9, 10, 11 and 14 go to onFragmentReady; 7, 12 and 13 go to onAdLoaded;
@@ -1725,7 +1731,7 @@ class ActionLambda(
      * or payload type fails with ClassCastException at the first cast, not when the lambda is
      * built.
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?) {
         when (kind) {
             0 -> {
                 onError(input as Throwable?)

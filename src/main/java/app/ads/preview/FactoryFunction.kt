@@ -32,9 +32,9 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 
 /** Zero-argument function whose work on [receiver] is chosen by [kind]. */
-class FactoryFunction(val receiver: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class FactoryFunction(val receiver: Any?, val kind: Int) : Lambda<Any>(0), () -> Any {
 
-    override fun invoke(): Any? {
+    override fun invoke(): Any {
         // Any kind without its own branch, including 6, falls to else and casts the receiver to
         // Parameters.
         when (kind) {
