@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.digi.callbacks
 
 import android.os.Handler
@@ -15,19 +18,19 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.SugesstionThemeActivity
 import ads.FavoriteToggleListener
 import ads.InterstitialAdManager
-import core.ContextElement
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import core.Extensions
 import databinding.HistoryAndFavDetailShowDigiBinding
 import dialogs.DialogManager as DialogFactory
-import flows.CheckedCollector
-import jobs.ParentLink
-import jobs.WorkHandle
-import jobs.WorkHandleBase
-import jobs.WorkHandleKey
+import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
+import kotlinx.coroutines.ChildHandle as ParentLink
+import kotlinx.coroutines.Job as WorkHandle
+import kotlinx.coroutines.JobSupport as WorkHandleBase
+import kotlinx.coroutines.Job as WorkHandleKey
 import dialogs.DialogManager as DetailPopup
 import app.res.DrawableIds
 import app.res.LayoutIds
-import scopes.ScopedWork
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedWork
 import tasks.DelayedTask
 import app.ui.ActionLambda
 import listener.ItemSelectListener
@@ -285,10 +288,10 @@ class ActionHandler(val target: Any, val caseIndex: Int) : ItemSelectListener {
                 var value = (p1 as Number).toInt()
                 val collector = p2 as ContextElement
                 val key = collector.key
-                val current = (target as CheckedCollector).context.get(key)
+                val current = (target as CheckedCollector<*>).collectContext.get(key)
 
                 // The job element is checked by ancestry, not identity.
-                if (key === WorkHandleKey.INSTANCE) {
+                if (key === WorkHandleKey) {
                     // Emissions must come from the collecting job or from scoped children of it
                     val collectJob = current as WorkHandle?
                     var emissionParentJob: WorkHandle? = null
@@ -296,12 +299,12 @@ class ActionHandler(val target: Any, val caseIndex: Int) : ItemSelectListener {
                     // stops at the collecting job or at the first job that is not ScopedWork.
                     var parent: WorkHandle? = collector as WorkHandle?
                     while (parent != null) {
-                        if (parent === collectJob || parent !is ScopedWork) {
+                        if (parent === collectJob || parent !is ScopedWork<*>) {
                             emissionParentJob = parent
                             break
                         }
                         val parentLink =
-                            WorkHandleBase.PARENT_HANDLE.get(parent as WorkHandleBase) as ParentLink?
+                            (parent as WorkHandleBase).parentHandle as ParentLink?
                         parent = parentLink?.parent
                     }
                     // Any other stopping point means the emission came from outside the collecting
