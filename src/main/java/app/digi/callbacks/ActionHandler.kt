@@ -1,4 +1,3 @@
-// The last case is kotlinx.coroutines' own flow check (merged here by R8): it reads the library's internals.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import kotlinx.coroutines.ChildHandle as ParentLink
 import kotlinx.coroutines.Job as WorkHandle
 import kotlinx.coroutines.JobSupport as WorkHandleBase
-import kotlinx.coroutines.Job.Key as WorkHandleKey
+import kotlinx.coroutines.Job as WorkHandleKey
 import dialogs.DialogManager as DetailPopup
 import app.res.DrawableIds
 import app.res.LayoutIds
