@@ -3,4 +3,4 @@ package callbacks
 /**
  * Receives a screen's native ad: a loaded NativeAd, or the map of preloaded ads by screen key.
  */
-typealias NativeAdLoadedCallback = (Any?) -> Any?
+typealias NativeAdLoadedCallback = (Any?) -> Any

@@ -61,7 +61,7 @@ class NativeAdSheetLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     /**
      * Shows the theme preview sheet's native ad for kinds 2, 4 and 5, with 5 taking the else
@@ -320,7 +320,7 @@ class NativeAdSheetLambda(
      * loaded ad. Kinds 2, 4 and 5 handle a preload item. Kind 3 sets up the preview sheet. Every
      * branch returns Unit.
      */
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(obj: Any?): Any {
         val unit = Unit
         return when (kind) {
             0 -> {
