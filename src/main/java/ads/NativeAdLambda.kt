@@ -10,9 +10,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.F1_2
-import androidx.fragment.app.F_2
+import androidx.fragment.app.FragmentActivity as F_2
 import androidx.lifecycle.viewModelScope
-import app.binding.FavoriteItemBinding
+import databinding.HistoryAndFavDetailShowDigiBinding as FavoriteItemBinding
 import databinding.NativeAdBasicBinding
 import app.conversation.SpeechToTextFragment
 import app.emoji.EmojiRepository
@@ -134,15 +134,15 @@ class NativeAdLambda( private val holder: Any?,
             1->{
                 if ((holder as Ref.BooleanRef).element) {
                     holder.element = false
-                    ((binding as FavoriteItemBinding).favoriteIcon as ImageView)
+                    ((binding as FavoriteItemBinding).historyDetailFavBtn as ImageView)
                         .setImageResource(DrawableIds.icdigiunfill_favorite_icon)
                 } else {
                     holder.element = true
-                    ((binding as FavoriteItemBinding).favoriteIcon as ImageView)
+                    ((binding as FavoriteItemBinding).historyDetailFavBtn as ImageView)
                         .setImageResource(DrawableIds.icdigifilldigifavroitedigiicon)
                 }
 
-                (activity as DigiFavoriteActivityDigital).toggleFavorite(data as Favdigitable)
+                DigiFavoriteActivityDigital.toggleFavorite(activity as DigiFavoriteActivityDigital, data as Favdigitable)
                 // Only the favorites screen rebinds the activity and resets the loading dialog.
                 EmojiRepository.bindActivity(activity)
                 LoadingDialog.reset()
@@ -150,14 +150,14 @@ class NativeAdLambda( private val holder: Any?,
             else->{
                 if ((holder as Ref.BooleanRef).element) {
                     holder.element = false
-                    ((binding as FavoriteItemBinding).favoriteIcon as ImageView)
+                    ((binding as FavoriteItemBinding).historyDetailFavBtn as ImageView)
                         .setImageResource(DrawableIds.icdigiunfill_favorite_icon)
                 } else {
                     holder.element = true
-                    ((binding as FavoriteItemBinding).favoriteIcon as ImageView)
+                    ((binding as FavoriteItemBinding).historyDetailFavBtn as ImageView)
                         .setImageResource(DrawableIds.icdigifilldigifavroitedigiicon)
                 }
-                (activity as DigiHistoryActivityDigital).toggleFavorite(data as Transdigitable)
+                DigiHistoryActivityDigital.toggleFavorite(activity as DigiHistoryActivityDigital, data as Transdigitable)
             }
         }
 

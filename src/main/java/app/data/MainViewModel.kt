@@ -46,7 +46,7 @@ class MainViewModel(
     val conversationDao: Convdigitbldao,
     val translationDao: TransdigitbldAO,
     val favoriteDao: Favdigitbldao,
-    val speechHelper: DigiSpeechHelper
+    @JvmField val speechHelper: DigiSpeechHelper
 
 ){
 

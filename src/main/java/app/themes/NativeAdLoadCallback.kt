@@ -8,7 +8,7 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadI
 import ads.NativeAdHelper
 
 class NativeAdLoadCallback(private val context: FragmentActivity, private val item: NativeAdPreLoadItem, private val binding: F1_2, private val arity: Int) :
-    (NativeAd) -> Unit {
+    (Any?) -> Unit {
     fun onNativeAdLoaded(ad: NativeAd) {
         val adLayout = binding.s as FrameLayout
         // Each arity maps to a different HideFrameAction arity, but all of them only hide the same
@@ -22,7 +22,7 @@ class NativeAdLoadCallback(private val context: FragmentActivity, private val it
         NativeAdHelper.inflateNativeAd(context, ad, "theme_preview_sheet", item, adLayout, adLayout, hideFrameAction)
     }
 
-    override fun invoke(ad: NativeAd) {
-        onNativeAdLoaded(ad)
+    override fun invoke(ad: Any?) {
+        onNativeAdLoaded(ad as NativeAd)
     }
 }

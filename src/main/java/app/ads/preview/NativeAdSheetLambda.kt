@@ -30,7 +30,7 @@ import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlin.jvm.internal.Lambda
 import ads.NativeAdHelper as NativeAdLoader
 import app.themes.themeBackground
-import nativeads.PreloadedAdCallback
+import ads.NativeAdLambda as PreloadedAdCallback
 import app.digi.callbacks.ObserverAdapter as LambdaObserver
 import producer.ChannelProducer
 import queue.BufferedQueueChannel

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  * mode takes the chosen LanguageItem.
  */
 class LanguageEventHandler(private val activity: DigiLanguageActivityDigital, private val mode: Int) :
-    Lambda<Any?>(1), NativeAdLoadedCallback {
+    Lambda<Any>(1), NativeAdLoadedCallback {
 
     override fun invoke(value: Any?): Any {
         when (mode) {

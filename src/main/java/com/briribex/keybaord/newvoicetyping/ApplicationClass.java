@@ -1,6 +1,6 @@
 package com.briribex.keybaord.newvoicetyping;
 
-// import ads.AppLifecycleObserver; (off until ads/AppLifecycleObserver builds: core turns it back on)
+import ads.AppLifecycleObserver;
 
 import analytics.AdAnalytics;
 import analytics.AdAnalyticsTrace;
@@ -28,7 +28,7 @@ import setup.KoinSetup;
  * with the app id from resources.
  */
 public final class ApplicationClass extends Application {
-    // public static AppLifecycleObserver instance; (off until ads/AppLifecycleObserver builds)
+    public static AppLifecycleObserver instance;
 
     @Override
     public final void onCreate() {
