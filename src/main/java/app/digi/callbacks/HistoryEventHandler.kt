@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
  * mode 2 finishes the activity, and mode 3 receives the loaded history list.
  */
 class HistoryEventHandler(private val activity: DigiHistoryActivityDigital, private val mode: Int) :
-    Lambda<Any?>(1), NativeAdLoadedCallback {
+    Lambda<Any>(1), NativeAdLoadedCallback {
 
     fun onClick(view: View) {
         when (mode) {

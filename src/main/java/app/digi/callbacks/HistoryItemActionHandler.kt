@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  * deletes the item. All paths end by dismissing the dialog.
  */
 class HistoryItemActionHandler(private val activity: DigiHistoryActivityDigital, private val item : Transdigitable, private val mode: Int) :
-    Lambda<Any?>(1), NativeAdLoadedCallback {
+    Lambda<Any>(1), NativeAdLoadedCallback {
 
     fun onClick(view: View) {
         when (mode) {
