@@ -14,7 +14,7 @@ val MainViewModel.gradientNativeAd get() = stateLiveData7
 val MainViewModel.backgroundNativeAd get() = stateLiveData6
 
 /** "theme_preview_sheet", the ad of the theme preview sheet. */
-val MainViewModel.themeBackground get() = stateLiveData9
+val MainViewModel.themeBackground get() = themePreviewAdConfig
 
 /** The preview sheet's ad setting again: the sheet stops observing it when it closes. */
-val MainViewModel.sheetNativeAd get() = stateLiveData9
+val MainViewModel.sheetNativeAd get() = themePreviewAdConfig

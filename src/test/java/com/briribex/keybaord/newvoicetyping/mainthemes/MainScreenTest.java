@@ -31,7 +31,6 @@ public class MainScreenTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
     }
 
-
     private static DigiMainActivityDigital openMain(int fragmentNo) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DigiMainActivityDigital.class).putExtra("fragmentNo", fragmentNo);
         DigiMainActivityDigital main = Robolectric.buildActivity(DigiMainActivityDigital.class, intent).setup().get();

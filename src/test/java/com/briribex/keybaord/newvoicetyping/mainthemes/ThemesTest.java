@@ -34,7 +34,6 @@ public class ThemesTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
     }
 
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
