@@ -1,13 +1,13 @@
 package app.data;
 
-import B5.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
-import z5.e_2;
 
 /**
  * Suspend frame for saveTranslationFavorite; the L$ fields keep its locals across suspension.
  */
-public final class TransFetchContinuation extends c_2 {
+public final class TransFetchContinuation extends ContinuationImpl {
    public Object L$0;
    public Transdigitable L$1;
    public Transdigitable L$2;
@@ -15,7 +15,7 @@ public final class TransFetchContinuation extends c_2 {
    public Object result;
    public final MainViewModel this$0;
 
-   public TransFetchContinuation(MainViewModel viewModel, e_2 completion) {
+   public TransFetchContinuation(MainViewModel viewModel, Continuation completion) {
       super(completion);
       this.this$0 = viewModel;
    }

@@ -2,7 +2,7 @@ package app.digi.callbacks;
 
 import android.view.View;
 
-import app.analytics.AppTracker;
+import app.core.AppEvents;
 import app.emoji.EmojiRepository;
 
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.IntroScreenActivity;
@@ -25,15 +25,15 @@ public final class IntroScreenClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 IntroScreenActivity introScreen = this.activity;
-                z5.h_2.n(introScreen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introScreen, "this$0");
                 EmojiRepository.refresh(introScreen);
-                AppTracker.track();
+                AppEvents.onUserAction();
                 return;
             default:
                 IntroScreenActivity introScreenToFinish = this.activity;
-                z5.h_2.n(introScreenToFinish, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introScreenToFinish, "this$0");
                 EmojiRepository.refresh(introScreenToFinish);
-                AppTracker.track();
+                AppEvents.onUserAction();
                 // Only non-zero actions finish the activity, after the refresh and the tracking
                 // call.
                 introScreenToFinish.finish();

@@ -1,27 +1,26 @@
 package com.briribex.keybaord.newvoicetyping
 
-import a5.AdsInitListener
-import androidx.appcompat.app.q_2
-import androidx.appcompat.widget.G1_2
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener as AdsInitListener
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.MobileAds
 import com.onesignal.OneSignal
-import i5.KoinApp
+import org.koin.core.KoinApplication as KoinApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import p0.c_2
+import android.app.Application
 import timber.log.Timber
 
-class DigiAC : c_2() {
+class DigiAC : Application() {
     companion object {
         @JvmField
         var k: KoinApp? = null
     }
 
     override fun onCreate() {
-        super<c_2>.onCreate()
+        super.onCreate()
         MobileAds.initialize(
             this,
-            AdsInitListener()
+            AdsInitListener {}
         )
 
         // Koin can be started only once per process, and a second startKoin call throws.
@@ -32,8 +31,8 @@ class DigiAC : c_2() {
 
         // Removes every planted Timber tree, so later Timber log calls produce no output.
         Timber.uprootAll()
-        val appCompatState: q_2 = androidx.appcompat.app.s_2.k
-        val vectorState = G1_2.a
+        val appCompatState: Int = AppCompatDelegate.getDefaultNightMode()
+        val vectorState = AppCompatDelegate.isCompatVectorFromResourcesEnabled()
         OneSignal.initWithContext(this, getString(R.string.one_signal_id))
     }
 

@@ -1,6 +1,6 @@
 package queue
 
-/** Stands for the library's internal ChannelResult failure value. */
+/** Stands for kotlinx.coroutines' internal ChannelResult failure value. */
 object ChannelResults {
     @JvmField
     val FAILED = FailedResult()

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 
-/** The library's handling of an exception no coroutine caught, under the name the callers use. */
+/** Stands for kotlinx.coroutines' handleCoroutineException (internal API), under the callers' name. */
 object ExceptionHandling {
     @OptIn(InternalCoroutinesApi::class)
     fun handle(context: CoroutineContext, exception: Throwable) = handleCoroutineException(context, exception)

@@ -1,6 +1,6 @@
 package delivery
 
-/** Stands for the library's internal callUndeliveredElementCatchingException. */
+/** Stands for kotlinx.coroutines' internal callUndeliveredElementCatchingException. */
 object UndeliveredElements {
     /**
      * Hands [element] to [onUndelivered]; what that throws comes back (added to [earlier], if there

@@ -1,6 +1,6 @@
 package queue
 
-/** Stands for the library's internal channel markers (see BufferedQueueChannel). */
+/** Stands for kotlinx.coroutines' internal channel markers (see BufferedQueueChannel). */
 object QueueSymbols {
     const val SEGMENT_SIZE = 32
 

@@ -1,6 +1,6 @@
 package queue
 
-/** Stands for the library's internal ChannelSegment (see BufferedQueueChannel). */
+/** Stands for kotlinx.coroutines' internal ChannelSegment (see BufferedQueueChannel). */
 abstract class QueueSegment(@JvmField val id: Long) {
     abstract fun cleanPrevious()
 
