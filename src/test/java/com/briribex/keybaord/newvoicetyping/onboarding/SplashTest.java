@@ -1,8 +1,10 @@
 package com.briribex.keybaord.newvoicetyping.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 
+import com.briribex.keybaord.newvoicetyping.ApplicationClass;
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital;
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSplashActivityDigital;
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.TargetLanguageSugessionActivity;
@@ -29,6 +31,9 @@ public class SplashTest {
     public void aFirstLaunchGoesToTheTargetLanguage() throws Exception {
         DigiSplashActivityDigital splash = Robolectric.buildActivity(DigiSplashActivityDigital.class).setup().get();
         assertEquals(TargetLanguageSugessionActivity.class.getName(), Onboarding.nextStarted(splash).getComponent().getClassName());
+        // J29: with consent given and the app-open ad on in the remote config, the splash registers
+        // the app-open observer (the ad itself fails to load here, and the splash moved on anyway).
+        assertNotNull(ApplicationClass.instance);
     }
 
     @Test
