@@ -77,7 +77,7 @@ public final class LaunchApp {
             }
             String line = null;
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                line = view.getClass().getSimpleName() + " \"" + ((TextView) view).getText() + "\"";
+                line = view.getClass().getSimpleName() + " \"" + ((TextView) view).getText().toString().replace("\n", " ") + "\"";
                 if (view instanceof Checkable) {
                     line += ((Checkable) view).isChecked() ? " [on]" : " [off]";
                 }
