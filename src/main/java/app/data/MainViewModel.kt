@@ -104,10 +104,6 @@ class MainViewModel(
     val themeScreenReady = Q_2<Boolean>()
 
     fun isLanguageReady() = isInstructionLanguageShown()
-    fun isOpenAdShownOnBackground() = appOpenShown
-    fun finishInterstitialLoading() { interstitialLoading = false }
-    fun markInterstitialShown() { interstitialShown = true }
-    fun markAppOpenShown() { appOpenShown = true }
 
     init {
         val homeButtons = ArrayList<MenuItem>()
