@@ -1,6 +1,6 @@
 package com.briribex.keybaord.newvoicetyping.modelsDigitalPashto
 
-// import androidx.lifecycle.Q_2
+import androidx.lifecycle.MutableLiveData as Q_2
 import androidx.room.Room
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -17,13 +17,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import prefs.PreferenceAccess
-// import viewmodels.BaseViewModel
+import viewmodels.BaseViewModel
 import viewmodel.ConversationViewModel
 import viewmodels.DictionaryViewModel
-// import viewmodels.EmojiViewModel
+import viewmodels.EmojiViewModel
 import viewmodels.FavoriteViewModel
 import viewmodels.HistoryViewModel
-// import viewmodels.HomeViewModel
+import viewmodels.HomeViewModel
 import viewmodels.LanguageViewModel
 import viewmodels.PreferenceStore
 import viewmodels.SettingsViewModel
@@ -78,42 +78,41 @@ object Digimudole {
             }
 
             // ----------- ViewModels factory --------------
-            // The screens' view models: each line is turned on by the helper whose class it builds.
             factory { viewmodels.MainViewModel(get()) }
             factory { app.viewmodel.SharedViewModel(get()) }
             factory { viewmodels.IntroViewModel(get()) }
             factory { viewmodels.KeyboardViewModel(get()) }
             factory { viewmodels.TargetLanguageViewModel(get()) }
-//            factory {
-//                HomeViewModel().apply {
-//                    this.mainViewModel = get<MainViewModel>()
-//                    val prefs = mainViewModel.prefsManager
-//                    // Until the user has changed a setting, key preview and prediction are forced
-//                    // on each time a HomeViewModel is created.
-//                    if (!prefs.preferences.getBoolean("userChangeSetting", false)) {
-//                        prefs.setBoolean("prefKeyPreview", true)
-//                        prefs.setBoolean("prefPrediction", true)
-//                    }
-//                    prefs.preferences.getBoolean("show_install_dialog_box", false)
-//                    // Set to true on every HomeViewModel creation, so it stays true from the first
-//                    // home screen on.
-//                    prefs.setBoolean("show_install_dialog_box", true)
+            factory {
+                HomeViewModel().apply {
+                    this.mainViewModel = get<MainViewModel>()
+                    val prefs = mainViewModel.prefsManager
+                    // Until the user has changed a setting, key preview and prediction are forced
+                    // on each time a HomeViewModel is created.
+                    if (!prefs.preferences.getBoolean("userChangeSetting", false)) {
+                        prefs.setBoolean("prefKeyPreview", true)
+                        prefs.setBoolean("prefPrediction", true)
+                    }
+                    prefs.preferences.getBoolean("show_install_dialog_box", false)
+                    // Set to true on every HomeViewModel creation, so it stays true from the first
+                    // home screen on.
+                    prefs.setBoolean("show_install_dialog_box", true)
 
-//                    mainViewModel.checkConnectivity()
-//                }
-//            }
-//            factory { BaseViewModel(get()) }
+                    mainViewModel.checkConnectivity()
+                }
+            }
+            factory { BaseViewModel(get()) }
             factory { ConversationViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
             factory { FavoriteViewModel(get()) }
             factory { HistoryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
             factory { LanguageViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
-//            factory { EmojiViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
+            factory { EmojiViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
             factory { SettingsViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
             factory { DictionaryViewModel().apply { mainViewModel = get(); mainViewModel.checkConnectivity() } }
             factory {
                 TranslatorViewModel().apply {
                     mainViewModel = get()
-                    androidx.lifecycle.MutableLiveData<Any>()
+                    Q_2<Any>()
                     mainViewModel.checkConnectivity()
                 }
             }
