@@ -1,57 +1,99 @@
 package app.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
 
-import app.dictionary2.DictionaryApiClient;
-import app.dictionary2.DictionaryService;
+import androidx.fragment.app.Fragment;
 
-import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.DictionaryApiResponse;
+import app.res.ViewIds;
 
-import java.util.List;
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital;
+import com.google.firebase.provider.FirebaseInitProvider;
 
-import kotlin.Unit;
+import databinding.FragmentDictionaryBinding;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Response;
 import server.DictionaryServer;
 
+/** J20: Main's dictionary tab looks a word up on the dictionary server that the setting names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until ApplicationClass builds
 public class DictionaryTest {
     private DictionaryServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         server = DictionaryServer.start(DictionaryServer.PORT);
-        GlobalContext.INSTANCE.startKoin(app -> {
-            KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
-            return Unit.INSTANCE;
-        });
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        // on Wi-Fi
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
     @After
     public void stopServer() {
-        GlobalContext.INSTANCE.stopKoin();
         server.stop();
     }
 
+    /** The request and the answer's work run off the main thread; lets it run until done holds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
-    public void theClientLooksWordsUpOnTheSettingsServer() throws Exception {
-        DictionaryService api = DictionaryApiClient.retrofit.create(DictionaryService.class);
-        Response<List<DictionaryApiResponse>> happy = api.lookupWord("en", "happy").execute();
-        assertEquals("adjective", happy.body().get(0).getMeanings().get(0).getPartOfSpeech());
-        assertEquals("glad", happy.body().get(0).getMeanings().get(0).getDefinitions().get(0).getSynonyms().get(0));
-        assertEquals(404, api.lookupWord("en", "qwxyz").execute().code());
+    public void looksUpOneWordAndShowsItsMeanings() throws Exception {
+        DigiMainActivityDigital main = Robolectric.buildActivity(DigiMainActivityDigital.class).setup().get();
+        main.getBinding().bottomNav.findViewById(ViewIds.navDictionary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DictionaryFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DictionaryFragment) {
+                tab = (DictionaryFragment) fragment;
+            }
+        }
+        FragmentDictionaryBinding screen = tab.binding;
+        // the tab's own quiet lookup of its empty field ends first
+        waitFor(() -> screen.progress.getVisibility() == View.GONE);
+
+        screen.inputText.setText("happy day");
+        screen.searchButton.performClick();
+        assertEquals("Please enter single word only", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.progress.getVisibility());
+
+        screen.inputText.setText("happy");
+        screen.searchButton.performClick();
+        waitFor(() -> "adjective".contentEquals(screen.tvPartOfSpeech.getText()));
+        assertEquals("1. Feeling or showing pleasure and contentment.\n2. Willing to do something.", screen.tvDefination.getText().toString());
+        assertEquals(4, screen.listSynonyms.getAdapter().getItemCount());
+        assertEquals(3, screen.listAutonams.getAdapter().getItemCount());
+
+        screen.inputText.setText("qwxyz");
+        screen.searchButton.performClick();
+        waitFor(() -> "No definitions found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.progress.getVisibility());
     }
 }
