@@ -1,6 +1,7 @@
 package app.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -63,6 +64,10 @@ public class HistoryFavouritesTest {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, history.getBinding().clNoHistory.getVisibility());
         assertEquals(View.GONE, history.getBinding().btnDelete.getVisibility());
+
+        // Back closes the screen once its back-press interstitial has had its turn.
+        history.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(history.isFinishing());
     }
 
     // Room answers on its own threads; LiveData hands the rows to the main looper.

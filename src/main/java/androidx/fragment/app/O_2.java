@@ -4,6 +4,14 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import ads.InterstitialAdManager;
+
+import app.digi.callbacks.FavoriteDialogHandler;
+import app.digi.callbacks.HistoryEventHandler;
+
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital;
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital;
+
 /**
  * The app's back-press callbacks (not AndroidX code: R8 placed this lambda group here). caseIndex
  * picks the screen the callback belongs to.
@@ -21,6 +29,17 @@ public final class O_2 extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (this.caseIndex) {
+            // The favourites (1) and history (2) screens close after their back-press interstitial.
+            case 1:
+                DigiFavoriteActivityDigital favoriteActivity = (DigiFavoriteActivityDigital) this.activity;
+                InterstitialAdManager.showInterstitial(favoriteActivity, favoriteActivity.getViewModel().repository.interstitialAdSlot6,
+                        "favourite_backpress", new FavoriteDialogHandler(favoriteActivity, 3));
+                return;
+            case 2:
+                DigiHistoryActivityDigital historyActivity = (DigiHistoryActivityDigital) this.activity;
+                InterstitialAdManager.showInterstitial(historyActivity, historyActivity.getViewModel().repository.interstitialAdSlot7,
+                        "history_backpress", new HistoryEventHandler(historyActivity, 2));
+                return;
             // The onboarding screens (4 intro, 5 suggested theme, 6 target language) are the root of
             // their task: Back leaves the app.
             case 4:
