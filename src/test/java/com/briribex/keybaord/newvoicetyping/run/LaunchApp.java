@@ -56,6 +56,8 @@ public final class LaunchApp {
         public void openTheApp() throws Exception {
             // Android starts the manifest's providers at process start; Robolectric leaves it to us.
             Robolectric.setupContentProvider(FirebaseInitProvider.class);
+            // The stand-in for the dictionary API, which the dictionary tab's setting points at.
+            server.DictionaryServer.start(server.DictionaryServer.PORT);
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
