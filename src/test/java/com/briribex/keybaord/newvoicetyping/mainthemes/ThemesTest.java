@@ -5,16 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.BottomSheets;
 import app.dictionary.ThemeFragment;
 import app.res.ViewIds;
 
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Before;
@@ -22,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceAccess;
 
-/** J10: the Themes tab, hosted in a plain activity as Main's first tab is. */
+/** J10: the Themes tab, Main's first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
     @Before
@@ -55,10 +57,13 @@ public class ThemesTest {
 
     @Test
     public void applyingAThemeStoresItAndOpensTheTestSheet() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ThemeFragment themes = new ThemeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, themes).commitNow();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DigiMainActivityDigital.class).putExtra("fragmentNo", 0);
+        DigiMainActivityDigital activity = Robolectric.buildActivity(DigiMainActivityDigital.class, intent).setup().get();
         idle();
+        ThemeFragment themes = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ThemeFragment) themes = (ThemeFragment) fragment;
+        }
         PreferenceAccess prefs = PreferenceAccess.getInstance(activity);
 
         applyTheme(themes, 0);
