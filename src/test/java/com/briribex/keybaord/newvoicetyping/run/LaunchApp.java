@@ -56,6 +56,8 @@ public final class LaunchApp {
         public void openTheApp() throws Exception {
             // Android starts the manifest's providers at process start; Robolectric leaves it to us.
             Robolectric.setupContentProvider(FirebaseInitProvider.class);
+            // The stand-in for the dictionary API, which the dictionary tab's setting points at.
+            server.DictionaryServer.start(server.DictionaryServer.PORT);
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -77,7 +79,7 @@ public final class LaunchApp {
             }
             String line = null;
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                line = view.getClass().getSimpleName() + " \"" + ((TextView) view).getText() + "\"";
+                line = view.getClass().getSimpleName() + " \"" + ((TextView) view).getText().toString().replace("\n", " ") + "\"";
                 if (view instanceof Checkable) {
                     line += ((Checkable) view).isChecked() ? " [on]" : " [off]";
                 }
