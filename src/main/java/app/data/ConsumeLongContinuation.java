@@ -1,37 +1,37 @@
 package app.data;
 
-import B5.h_2;
-import G5.l_2;
-import G5.p_2;
-import P5.z_2;
-import z5.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that passes the captured chat id to the callback.
  */
-public final class ConsumeLongContinuation extends h_2 implements p_2 {
+public final class ConsumeLongContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Long $chatId;
-   public final l_2 $callback;
+   public final Function1 $callback;
 
-   public ConsumeLongContinuation(Long $chatId, l_2 $callback, e_2 $completion) {
+   public ConsumeLongContinuation(Long $chatId, Function1 $callback, Continuation $completion) {
       super(2, $completion);
       this.$chatId = $chatId;
       this.$callback = $callback;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new ConsumeLongContinuation(this.$chatId, this.$callback, $completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ConsumeLongContinuation)this.create((z_2)scope, (e_2)completion)).invokeSuspend(u5.l_2.a);
+      return ((ConsumeLongContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p2.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Long chatId = this.$chatId;
       // A null chatId skips the callback, and the coroutine still completes normally with
       // u5.l_2.a.
@@ -39,6 +39,6 @@ public final class ConsumeLongContinuation extends h_2 implements p_2 {
          this.$callback.invoke(chatId);
       }
 
-      return u5.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
-import B5.h_2;
-import G5.p_2;
-import P5.z_2;
-import z5.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable;
 
@@ -11,30 +11,30 @@ import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.
  * Coroutine body that inserts one captured Convdigitable through conversationDao. create copies
  * the view model and the conversation, so each launch inserts the same captured object.
  */
-public final class InsertConvContinuation extends h_2 implements p_2 {
+public final class InsertConvContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel $this_launch;
    public final Convdigitable $conversation;
 
-   public InsertConvContinuation(MainViewModel $this_launch, Convdigitable $conversation, e_2 $completion) {
+   public InsertConvContinuation(MainViewModel $this_launch, Convdigitable $conversation, Continuation $completion) {
       super(2, $completion);
       this.$this_launch = $this_launch;
       this.$conversation = $conversation;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new InsertConvContinuation(this.$this_launch, this.$conversation, $completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InsertConvContinuation)this.create((z_2)scope, (e_2)completion)).invokeSuspend(u5.l_2.a);
+      return ((InsertConvContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p2.b_2.Y(result);
-      this.$this_launch.conversationDao.insert(this.$conversation);
-      return u5.l_2.a;
+      kotlin.ResultKt.throwOnFailure(result);
+      this.$this_launch.getConversationDao().insert(this.$conversation);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,36 +1,36 @@
 package app.data;
 
-import B5.h_2;
-import G5.a_2;
-import G5.p_2;
-import P5.z_2;
-import z5.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs the captured action and returns the action's own result, unlike
  * RunActionContinuation, which discards it.
  */
-public final class InvokeActionContinuation extends h_2 implements p_2 {
-   public final a_2 $action;
+public final class InvokeActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0 $action;
 
-   public InvokeActionContinuation(a_2 $action, e_2 $completion) {
+   public InvokeActionContinuation(Function0 $action, Continuation $completion) {
       super(2, $completion);
       this.$action = $action;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new InvokeActionContinuation(this.$action, $completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InvokeActionContinuation)this.create((z_2)scope, (e_2)completion)).invokeSuspend(u5.l_2.a);
+      return ((InvokeActionContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p2.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return this.$action.invoke();
    }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
-import B5.h_2;
-import G5.p_2;
-import P5.z_2;
-import z5.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
 
@@ -11,31 +11,31 @@ import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.
  * Coroutine body that writes a Favdigitable's favorite flag through translationDao.updateFAv,
  * keyed by its id.
  */
-public final class UpdateFavContinuation extends h_2 implements p_2 {
+public final class UpdateFavContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel $this_launch;
    public final Favdigitable $favItem;
 
-   public UpdateFavContinuation(MainViewModel $this_launch, Favdigitable $favItem, e_2 $completion) {
+   public UpdateFavContinuation(MainViewModel $this_launch, Favdigitable $favItem, Continuation $completion) {
       super(2, $completion);
       this.$this_launch = $this_launch;
       this.$favItem = $favItem;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new UpdateFavContinuation(this.$this_launch, this.$favItem, $completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateFavContinuation)this.create((z_2)scope, (e_2)completion)).invokeSuspend(u5.l_2.a);
+      return ((UpdateFavContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p2.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // isFavorite and id are read when the coroutine runs, not when it is created.
-      this.$this_launch.translationDao.updateFAv(this.$favItem.isFavorite, this.$favItem.id);
-      return u5.l_2.a;
+      this.$this_launch.getTranslationDao().updateFAv(this.$favItem.isFavorite, this.$favItem.id);
+      return kotlin.Unit.INSTANCE;
    }
 }
