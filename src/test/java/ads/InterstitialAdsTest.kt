@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiLanguageActivityDigital
 import app.data.MainViewModel
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem
 import com.google.firebase.provider.FirebaseInitProvider
@@ -41,7 +43,9 @@ class InterstitialAdsTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         InterstitialAdManager.clickCount = 0
-        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The language screen: it asks for no interstitial of its own.
+        val intent = Intent(app, DigiLanguageActivityDigital::class.java).putExtra("source_language_code", "ps")
+        screen = Robolectric.buildActivity(DigiLanguageActivityDigital::class.java, intent).setup().get()
     }
 
     // The ad state is the app's, kept across screens: each test lets its failed loads come back.

@@ -2,13 +2,16 @@ package ads
 
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.briribex.keybaord.newvoicetyping.R
+import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
+import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiLanguageActivityDigital
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import app.data.MainViewModel
 import prefs.PreferenceAccess
 
@@ -35,18 +39,18 @@ class NativeAdsTest {
     }
 
     @Test
-    fun aFailedLoadLeavesTheAdContainerHidden() {
-        val container = FrameLayout(screen)
-        screen.setContentView(container)
-        NativeAdHelper.showNativeAdOrLoad(screen, item, "language_screen", null, container, { Unit }) {
-            container.visibility = View.GONE
-        }
-        // While the ad loads, the container shows the placeholder of ad type 3 at that type's height.
-        assertEquals(View.VISIBLE, container.visibility)
-        assertEquals(screen.resources.getDimensionPixelSize(R.dimen.native_third_ad_height), container.layoutParams.height)
-
+    fun aFailedLoadLeavesTheScreensAdContainersHidden() {
+        // Remote config turned the language screen's native ad on (type 3, at the bottom).
+        GlobalContext.get().get<MainViewModel>().stateLiveData5.value =
+            NativeAdLoadItem("ca-app-pub-native", enabled = true, adType = 3)
+        val intent = Intent(screen, DigiLanguageActivityDigital::class.java).putExtra("source_language_code", "ps")
+        val language = Robolectric.buildActivity(DigiLanguageActivityDigital::class.java, intent).setup().get()
+        // The screen asked for its ad (the stand-in answers that there is no ad network) ...
+        assertTrue(ShadowLog.getLogsForTag("Ads_").any { it.msg == "language_screen loadNativeAd: ca-app-pub-native" })
+        // ... and after the failure neither of its containers shows.
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.GONE, container.visibility)
+        assertEquals(View.GONE, language.binding.nativeAdContainerBottom.visibility)
+        assertEquals(View.GONE, language.binding.nativeAdContainerTop.visibility)
     }
 
     @Test
