@@ -13,7 +13,7 @@ import app.res.ViewIds
 open class EmojiGridHolder(context: Context?, emojis: Array<Emojicon>?, listener: EmojiSelectListener?, emojiconPopup: EmojiPopupWindow) {
     protected val emojis: Array<Emojicon>
     val view: View
-    private val popup: EmojiPopupWindow
+    protected val popup: EmojiPopupWindow
     private var listener: EmojiSelectListener? = null
     init {
 

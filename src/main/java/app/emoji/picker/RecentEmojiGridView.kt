@@ -27,7 +27,7 @@ class RecentEmojiGridView(context: Context?, emojiconPopup: EmojiPopupWindow?) :
         val recentEmojicons = EmojiRepository.getInstance(view.context)
         mEmojiAdapter = EmojiGridAdapter(view.context, LayoutIds.emojicondigiitem, recentEmojicons)
         mEmojiAdapter.setListener {
-            recordRecent(view.context, mEmojiAdapter.getItem(it)!!)
+            popup.callEmojiResult(view.context, mEmojiAdapter.getItem(it)!!)
         }
         val gridView = view.findViewById<GridView>(ViewIds.Emoji_GridView)
         gridView.adapter = mEmojiAdapter

@@ -45,5 +45,10 @@ public class EmojiPanelTest {
         GridView recents = page(panel, 0);
         assertEquals(1, recents.getAdapter().getCount());
         assertEquals(first, ((Emojicon) recents.getAdapter().getItem(0)).getEmojiText());
+
+        // An emoji tapped on the recents page is typed too.
+        recents.getAdapter().getView(0, null, recents).performClick();
+        assertEquals(first + first, user.text());
+        assertEquals(1, recents.getAdapter().getCount());
     }
 }
