@@ -1811,7 +1811,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
             // one change.
             currentInputConnection.beginBatchEdit()
             commitSuggestion(currentInputConnection, 0)
-            currentInputConnection.commitText(charSequence, 0)
+            currentInputConnection.commitText(charSequence, 1)
             currentInputConnection.endBatchEdit()
             runInputStateTask(getCurrentInputEditorInfo())
         }

@@ -10,12 +10,18 @@ import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.res.ViewIds;
 
@@ -53,11 +59,12 @@ public class KeyboardTypingTest {
         // The domain keys are on the e-mail layouts.
         user.editorInfo.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         user.startInput();
-        user.press(-46);
-        assertEquals("سلام hiAbC.com", user.text());
+        user.press(".com");
+        user.pressInPopup(".com", ".org");
+        assertEquals("سلام hiAbC.com.org", user.text());
 
-        // -16 is no key of these layouts: the code is sent as a layout with it would.
-        user.service.onKey(-16, null);
+        // The language key's popup opens the app on its settings tab; below, it hides the keyboard.
+        user.pressInPopup(-14, "App");
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DigiMainActivityDigital.class.getName(), settings.getComponent().getClassName());
         assertEquals(3, settings.getIntExtra("fragmentNo", -1));
@@ -68,6 +75,18 @@ public class KeyboardTypingTest {
         user.service.getLanguageButton().performClick();
         assertSame(user.service.arabicEmailKeyboard, user.service.keyboardView.getKeyboard());
         assertEquals("English", user.service.getLanguageButton().getText().toString());
+
+        // The system hears the keyboard ask to be hidden through its privileged operations, and answers.
+        List<String> asked = new ArrayList<>();
+        Class<?> opsType = ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.android.internal.inputmethod.IInputMethodPrivilegedOperations");
+        Object ops = Proxy.newProxyInstance(opsType.getClassLoader(), new Class<?>[] {opsType}, (proxy, method, args) -> {
+            asked.add(method.getName());
+            for (Object arg : args) if (arg instanceof CompletableFuture) ((CompletableFuture<Object>) arg).complete(null);
+            return null;
+        });
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(user.service, "mPrivOps"), "set", ReflectionHelpers.ClassParameter.from(opsType, ops));
+        user.pressInPopup(-15, "Hide");
+        assertEquals(List.of("hideMySoftInput"), asked);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
@@ -55,16 +56,33 @@ final class KeyboardUser {
 
     /** Presses the key of the layout on screen that has this label (or this code, for icon keys). */
     void press(Object labelOrCode) {
-        for (Keyboard.Key key : service.keyboardView.getKeyboard().getKeys()) {
+        Keyboard.Key key = find(service.keyboardView.getKeyboard(), labelOrCode);
+        service.onPress(key.codes[0]);
+        service.onKey(key.codes[0], key.codes);
+        service.onRelease(key.codes[0]);
+        idle();
+    }
+
+    /** Long-presses the key of the layout on screen, then presses the key of its popup that has this label. */
+    void pressInPopup(Object labelOrCode, String label) {
+        Keyboard.Key key = find(service.keyboardView.getKeyboard(), labelOrCode);
+        boolean shown = ReflectionHelpers.callInstanceMethod(KeyboardView.class, service.keyboardView, "onLongPress",
+                ReflectionHelpers.ClassParameter.from(Keyboard.Key.class, key));
+        if (!shown) throw new AssertionError("no popup on " + labelOrCode);
+        KeyboardView popup = ReflectionHelpers.getField(service.keyboardView, "mMiniKeyboard");
+        Keyboard.Key popupKey = find(popup.getKeyboard(), label);
+        KeyboardView.OnKeyboardActionListener listener = ReflectionHelpers.callInstanceMethod(popup, "getOnKeyboardActionListener");
+        listener.onPress(popupKey.codes[0]);
+        listener.onKey(popupKey.codes[0], popupKey.codes);
+        listener.onRelease(popupKey.codes[0]);
+        idle();
+    }
+
+    private static Keyboard.Key find(Keyboard keyboard, Object labelOrCode) {
+        for (Keyboard.Key key : keyboard.getKeys()) {
             boolean match = labelOrCode instanceof Integer ? key.codes[0] == (Integer) labelOrCode
                     : key.label != null && key.label.toString().equals(labelOrCode);
-            if (match) {
-                service.onPress(key.codes[0]);
-                service.onKey(key.codes[0], key.codes);
-                service.onRelease(key.codes[0]);
-                idle();
-                return;
-            }
+            if (match) return key;
         }
         throw new AssertionError("no key " + labelOrCode + " on this layout");
     }
