@@ -217,6 +217,7 @@ object InterstitialAdManager: D_2 {
                         }
                         else{
                             Log.d("Ads_", "show_interstitial: 5")
+                            LoadingDialog.dismiss()
                             pendingCallback?.invoke(false)
                         }
                     }, 1000)
