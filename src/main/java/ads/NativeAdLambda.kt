@@ -58,6 +58,7 @@ class NativeAdLambda( private val holder: Any?,
                 // Clearing loading lets NativeAdLoaderCallback request again. lock keeps the
                 // newest ad.
                 NativeAdHelper2.loading = false
+                (NativeAdHelper2.loadedAd as? NativeAd)?.takeIf { it !== nativeAd }?.destroy()
                 NativeAdHelper2.loadedAd = nativeAd
                 // Marks that the first banner has appeared and stores its time in epoch
                 // milliseconds.
