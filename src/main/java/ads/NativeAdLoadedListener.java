@@ -44,7 +44,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 AdAnalytics.tracker.logEvent(string + "_loaded");
                 AdAnalyticsTrace.trace();
 
-                // The ad read back here is the one just cached. After destroy() it stays in
+                // The ad read back here is the one just cached. After destroy() it is removed from
                 // loadedAds.
                 if (this.activity.isDestroyed()) {
                     Log.d("mTesting____", "isDestroyed:    isDestroyed");
@@ -52,6 +52,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                     if (nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
+                    NativeAdHelper.loadedAds.remove(string);
                 }
                 String logTag = NativeAdHelper.logTag;
                 String string2 = "Native Ad is Loaded  " + string;
