@@ -46,8 +46,7 @@ class ItemDelegate(
                 // already rejected null.
                 model!!
                 // The host activity cast and the !! on the language codes can both throw. Catching
-                // here keeps the row bound, but the two language labels then keep whatever text
-                // they last had.
+                // here keeps the row bound, and the two language labels are then cleared.
                 try {
                     (binding.e as TextView).text = ViewClickListenerExt.Companion.toLabel(
                         ViewClickListenerExt.Companion.toDisplayText(
@@ -65,6 +64,8 @@ class ItemDelegate(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    (binding.e as TextView).text = ""
+                    (binding.f as TextView).text = ""
                 }
                 // The click reports the whole entity tagged "CopyClick". The receiver tells
                 // favourite from history rows only by the Pair's second element type.
@@ -99,6 +100,8 @@ class ItemDelegate(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    (binding.e as TextView).text = ""
+                    (binding.f as TextView).text = ""
                 }
                 // Same "CopyClick" tag as favourites. Only the listener tag "history_item"
                 // differs.
@@ -292,5 +295,5 @@ class ItemDelegate(
         }
     }
 
-    override fun getViewType(): Int = 1
+    override fun getViewType(): Int = itemType
 }
