@@ -81,9 +81,11 @@ class NativeAdSheetLambda(
                         NativeAdLoader.preinflateNativeAdLayout(fragment, "theme_preview_sheet", data, s, s, NoOpAction.ARITY_1)
                         val isLoading = NativeAdLoader.adCacheSignal
                         val func = PreloadedAdCallback(third as ThemePreviewSheet, data, fragment, binding, 3)
-                        // Observed with the fragment as lifecycle owner, so updates stop when the
-                        // fragment's lifecycle ends.
-                        isLoading.observe(fragment, LambdaObserver(11, func))
+                        // Observed with the sheet's view lifecycle owner, so updates stop when the
+                        // sheet's view is destroyed; an earlier observer for this view is replaced.
+                        val sheetOwner = (third as ThemePreviewSheet).viewLifecycleOwner
+                        isLoading.removeObservers(sheetOwner)
+                        isLoading.observe(sheetOwner, LambdaObserver(11, func))
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
@@ -297,7 +299,10 @@ class NativeAdSheetLambda(
                 if (first !== QueueSymbols.NO_ELEMENT) {
                     val handler = (second as BufferedQueueChannel).onUndeliveredElement
                     kotlin.jvm.internal.Intrinsics.checkNotNull(third)
-                    throw NullPointerException()
+                    val failure = UndeliveredElements.callCatching(handler as Function1<Any?, Any?>, first, null)
+                    if (failure != null) {
+                        ExceptionHandling.handle(third as ExecutionContext, failure)
+                    }
                 }
                 return
             }
