@@ -293,7 +293,7 @@ public final class ConversationFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         getViewModel().clearPending();
-        this.coroutineScope.cancel((CancellationException) null);
+        JobKt.cancelChildren(this.coroutineScope, (CancellationException) null);
         // binding is null from here until the next onCreateView. Anything reading it after this
         // point fails.
         this.binding = null;

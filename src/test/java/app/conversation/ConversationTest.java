@@ -93,6 +93,15 @@ public class ConversationTest {
         assertEquals(0, onIo(() -> table.getAllFavItems(true)).size());
         assertEquals(View.VISIBLE, conversation.binding.emptyStateView.getVisibility());
 
+        // The page's view is destroyed and made again, as on a return from the back stack; what is heard is still kept.
+        conversation.getParentFragmentManager().beginTransaction().detach(conversation).commitNow();
+        conversation.getParentFragmentManager().beginTransaction().attach(conversation).commitNow();
+        conversation.binding.sourceMicButton.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        TranslationTest.waitFor(() -> conversation.binding.conversationList.getAdapter().getItemCount() == 1);
+        assertEquals("ښه سهار", onIo(() -> table.getAllFavItems(true)).get(0).getOutputString());
+
         conversation.binding.clSwapButton.performClick();
         assertEquals("ps", prefs.preferences.getString("lastSelectedConversationSourceLan", null));
         assertEquals("en", prefs.preferences.getString("lastSelectedConversationDestLan", null));
