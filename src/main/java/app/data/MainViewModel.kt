@@ -145,9 +145,9 @@ class MainViewModel(
             "nl" -> application.getString(AppStrings.nl)
             "gu" -> application.getString(AppStrings.gu)
             "da" -> application.getString(AppStrings.da)
-            "zh-TW" -> Locale.TRADITIONAL_CHINESE.toString()
+            "zh-TW" -> Locale.TRADITIONAL_CHINESE.displayName
             "he" -> application.getString(AppStrings.he)
-            "zh-CN" -> Locale.SIMPLIFIED_CHINESE.toString()
+            "zh-CN" -> Locale.SIMPLIFIED_CHINESE.displayName
             "id" -> application.getString(AppStrings.id)
             "is" -> application.getString(AppStrings.`is`)
             "es" -> application.getString(AppStrings.es)
