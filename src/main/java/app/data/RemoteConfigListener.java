@@ -38,7 +38,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
          com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = model.remoteConfig;
          remoteConfig.activate();
          String[] interstitialKeys = new String[]{
-                 "splash", "theme", "dictionary", "speech_text", "suggestion_theme_apply", "favourite_backpress",
+                 "splash", "theme", "dictionary", "speech_text", "suggestion_theme_apply", "theme_click", "favourite_backpress",
                  "history_backpress", "favourite_click", "history_click", "onboarding_language_screen", "onboarding_screen"
          };
 
