@@ -46,9 +46,8 @@ class ClickHandler(
                 val fragment = target as DictionaryFragment
                 val context = argument as Context
                 val text = fragment.binding!!.inputText.text
-                // Only null or empty text is rejected here, so whitespace-only input passes both
-                // checks as an empty word.
-                if (text == null || text.isEmpty()) {
+                // Null, empty or whitespace-only text is rejected here.
+                if (text == null || text.isBlank()) {
                     c_2.R(context, "Enter Single word")
                     return
                 }
