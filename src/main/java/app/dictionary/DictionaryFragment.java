@@ -246,10 +246,10 @@ public final class DictionaryFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // Speech is stopped and scope is cancelled as soon as the view goes away, so no coroutine
-        // launched by fetchWordDetails outlives the binding it writes to.
+        // Speech is stopped and the work in scope is cancelled as soon as the view goes away, so no
+        // coroutine launched by fetchWordDetails outlives the binding it writes to.
         getViewModel().repository.speechHelper.stopTTS();
-        this.scope.cancel(null);
+        JobKt.cancelChildren(this.scope, null);
         super.onDestroyView();
     }
 

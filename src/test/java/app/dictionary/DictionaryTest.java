@@ -95,5 +95,14 @@ public class DictionaryTest {
         screen.searchButton.performClick();
         waitFor(() -> "No definitions found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, screen.progress.getVisibility());
+
+        // The tab's view is destroyed and made again, as on a return from the back stack; lookups go on.
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        FragmentDictionaryBinding again = tab.binding;
+        waitFor(() -> again.progress.getVisibility() == View.GONE);
+        again.inputText.setText("happy");
+        again.searchButton.performClick();
+        waitFor(() -> "adjective".contentEquals(again.tvPartOfSpeech.getText()));
     }
 }
