@@ -23,7 +23,7 @@ class ObserverAdapter(val kind: Int, val callback: NativeAdLoadedCallback) :
      */
     override fun equals(o: Any?): Boolean {
         if (o !is Observer<*> || o !is FunctionAdapter) return false
-        if (callback != (o as ObserverAdapter).callback) return false
+        if (callback != o.functionDelegate) return false
         return true
     }
 
