@@ -16,6 +16,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiSplashActivityDigital
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ suspend fun DigiSplashActivityDigital.splashLoad() {
             SplashTextCoroutine(this@splashLoad, null).invoke(this, null) as Pair<String, List<com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Style>>
         }
         setHeading(binding.myHradingTV, headingText, headingWords, this@splashLoad)
+        }catch (e:CancellationException){
+            throw e
         }catch (e:Exception){
             e.printStackTrace()
         }
