@@ -236,7 +236,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), ViewPager.OnPag
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidigiobjectsdigiblack).into(objectTab)
-                        Glide.with(context).load(R.drawable.icdigiemoji_places_white).into(placesTab)
+                        Glide.with(context).load(R.drawable.icdigiemoji_places_black).into(placesTab)
                         Glide.with(context).load(R.drawable.icdigiemoji_symbols_black).into(symbolsTab)
                         Glide.with(context).load(R.drawable.digibackspacedigi).into(delBt)
                     }
@@ -380,7 +380,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), ViewPager.OnPag
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidigiobjectsdigiblack).into(objectTab)
-                        Glide.with(context).load(R.drawable.icdigiepb).into(placesTab)
+                        Glide.with(context).load(R.drawable.icdigiemoji_places_black).into(placesTab)
                         Glide.with(context).load(R.drawable.icdigiemoji_symbols_black).into(symbolsTab)
                         Glide.with(context).load(R.drawable.digibackspacedigi).into(delBt)
                     }
@@ -392,7 +392,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), ViewPager.OnPag
                         Glide.with(context).load(R.drawable.icdigiepb).into(peopleTab)
                         Glide.with(context).load(R.drawable.digimicdigiicdigimicdigiemojidigimicdiginaturedigimicdigiblack).into(natureTab)
                         Glide.with(context).load(R.drawable.digiicdigiemojidigiobjectsdigiblack).into(objectTab)
-                        Glide.with(context).load(R.drawable.icdigiepb).into(placesTab)
+                        Glide.with(context).load(R.drawable.icdigiemoji_places_black).into(placesTab)
                         Glide.with(context).load(R.drawable.icdigiemoji_symbols_black).into(symbolsTab)
                         Glide.with(context).load(R.drawable.digibackspacedigi).into(delBt)
                     }
@@ -584,6 +584,7 @@ class EmojiPopupWindow(context: Context) : PopupWindow(context), ViewPager.OnPag
         // Page 0 is already the pager's current item, so only the tab state is updated through b.
         // Any other page is set on the pager directly.
         if (viewPagerPage == 0) {
+            currentTab = -1
             onPageSelected(viewPagerPage)
         } else {
             // Jump straight to the page without scrolling
