@@ -55,6 +55,7 @@ public final class CandidateStripView extends View {
         super(context);
         // -1 means no finger is down, and drawCandidates then does no hit-testing.
         this.touchX = -1;
+        this.selectedIndex = -1;
         this.itemWidths = new int[MAX_SUGGESTIONS];
         this.itemOffsets = new int[MAX_SUGGESTIONS];
         Intrinsics.checkNotNullParameter(context, "context");
@@ -139,14 +140,12 @@ public final class CandidateStripView extends View {
 
             paint.setColor(normalColor);
 
-            if (touchX != -1) {
-                // Converts the touch to content coordinates: touchX 100 with scrollX 250 hits
-                // content x 350.
-                int touchPosition = touchX + scrollX;
-                if (touchPosition >= offset) {
-                    int end = offset + paddedWidth;
-                    // Once a drag has scrolled the strip, no item is highlighted or selected.
-                    if (touchPosition < end && !scrolled) {
+            // Converts the touch to content coordinates: touchX 100 with scrollX 250 hits
+            // content x 350.
+            int touchPosition = touchX + scrollX;
+            int end = offset + paddedWidth;
+            // Once a drag has scrolled the strip, no item is highlighted or selected.
+            if (touchX != -1 && touchPosition >= offset && touchPosition < end && !scrolled) {
                         // the touched candidate gets the selection band instead of its text
                         if (canvas != null) {
                             canvas.translate((float) offset, 0f);
@@ -180,8 +179,6 @@ public final class CandidateStripView extends View {
                         // Bold is reset so the next item does not inherit it.
                         paint.setFakeBoldText(false);
                     }
-                }
-            }
 
             offset += paddedWidth;
         }
@@ -193,19 +190,20 @@ public final class CandidateStripView extends View {
             if (target > current) {
                 int next = current + 20;
                 if (next >= target) {
+                    next = target;
                     requestLayout();
                 }
                 scrollTo(next, getScrollY());
                 invalidate();
+            } else {
+                int next2 = current - 20;
+                if (next2 <= target) {
+                    next2 = target;
+                    requestLayout();
+                }
+                scrollTo(next2, getScrollY());
+                invalidate();
             }
-            int next2 = current - 20;
-            if (next2 <= target) {
-                requestLayout();
-            }
-            scrollTo(next2, getScrollY());
-            invalidate();
-            scrollTo(target, getScrollY());
-            invalidate();
         }
     }
 
