@@ -79,6 +79,8 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Su
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.lifecycle.Observer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
@@ -263,14 +265,15 @@ class ActionLambda(
                         (layoutView.p as ImageView).setBackgroundColor(it)
                     }
 
-                (target as GradientThemeFragment).viewModel.repository.themeBackground
-                    .observe(
-                        (target as GradientThemeFragment).getViewLifecycleOwner(),
-                        ObserverAdapter(
-                            12,
-                            SheetImageAction(activity, layoutView, target as GradientThemeFragment, 4)
-                        )
-                    )
+                observeWhileAttached(
+                    (target as GradientThemeFragment).viewModel.repository.themeBackground,
+                    (target as GradientThemeFragment).getViewLifecycleOwner(),
+                    ObserverAdapter(
+                        12,
+                        SheetImageAction(activity, layoutView, target as GradientThemeFragment, 4)
+                    ),
+                    layout2
+                )
 
                 // Glide is bound to the fragment, so this request is paused and cleared with the
                 // fragment's lifecycle rather than the activity's.
@@ -869,14 +872,15 @@ class ActionLambda(
 
                 (layoutView.p as ImageView).setImageDrawable(null)
 
-                (target as SolidThemeFragment).viewModel.repository.themeBackground
-                    .observe(
-                        (target as SolidThemeFragment).getViewLifecycleOwner(),
-                        ObserverAdapter(
-                            13,
-                            SheetImageAction(activity, layoutView, target as SolidThemeFragment, 5)
-                        )
-                    )
+                observeWhileAttached(
+                    (target as SolidThemeFragment).viewModel.repository.themeBackground,
+                    (target as SolidThemeFragment).getViewLifecycleOwner(),
+                    ObserverAdapter(
+                        13,
+                        SheetImageAction(activity, layoutView, target as SolidThemeFragment, 5)
+                    ),
+                    layout
+                )
                 (target as SolidThemeFragment).binding?.root?.getContext()
                     ?.let {
                         // The transparent background here tolerates a null binding or context. The
@@ -1714,6 +1718,25 @@ class ActionLambda(
                 DictionaryFragment.fetchWordDetails(dictionaryFragment, flatPartList, partOfSpeech)
             }
         }
+    }
+
+    /** Observes [data] for [owner], but only while [view] is attached to a window. */
+    private fun <T> observeWhileAttached(
+        data: LiveData<T>,
+        owner: LifecycleOwner,
+        observer: Observer<in T>,
+        view: View
+    ) {
+        data.observe(owner, observer)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                data.observe(owner, observer)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                data.removeObserver(observer)
+            }
+        })
     }
 
     /** As a LiveData observer, each value goes to invoke. */
