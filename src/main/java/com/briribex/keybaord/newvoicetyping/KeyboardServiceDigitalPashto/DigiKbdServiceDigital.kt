@@ -1494,6 +1494,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         // Empty composing text or an email field commits nothing here.
         if (builder.length <= 0 || isEmailField) {
             hidePredictionList()
+            pendingAction = ""
         } else {
             showPredictionList()
             // Index i must be inside the current suggestions. Otherwise the raw composing text is
@@ -2099,9 +2100,9 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                 AppStrings.languagedigien
             ), false
         )
+        inputLanguage = PreferenceAccess.getPreferences(this).preferences.getInt("INPUT_LANGUAGE", 1)
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
-        SpeechRecognizer.createSpeechRecognizer(this)
         speechRecognizer!!.setRecognitionListener(
             SpeechRecognitionListener(this, 1)
         )
@@ -2130,6 +2131,8 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
     }
 
     override fun onDestroy() {
+        speechRecognizer?.destroy()
+        speechRecognizer = null
         super.onDestroy()
     }
 
@@ -2542,10 +2545,6 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
             getSystemService(AUDIO_SERVICE) as AudioManager
         // Effect 0 is the standard key click at half volume.
         audioManager.playSoundEffect(0, 0.5f)
-        (getSystemService(AUDIO_SERVICE) as AudioManager).playSoundEffect(
-            0,
-            0.5f
-        )
     }
 
     fun openMainActivity() {

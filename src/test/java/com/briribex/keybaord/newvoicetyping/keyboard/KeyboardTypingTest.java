@@ -75,6 +75,9 @@ public class KeyboardTypingTest {
         user.service.getLanguageButton().performClick();
         assertSame(user.service.arabicEmailKeyboard, user.service.keyboardView.getKeyboard());
         assertEquals("English", user.service.getLanguageButton().getText().toString());
+        // A keyboard service started afresh opens in the language last chosen.
+        KeyboardUser again = new KeyboardUser("com.example.notes");
+        assertSame(again.service.arabicKeyboard, again.service.keyboardView.getKeyboard());
 
         // The system hears the keyboard ask to be hidden through its privileged operations, and answers.
         List<String> asked = new ArrayList<>();
