@@ -45,7 +45,7 @@ public final class Digiemojicontv extends AppCompatTextView {
 
     @Override // android.widget.TextView
     public final void setText(CharSequence text, TextView.BufferType type) {
-        SpannableStringBuilder mNewSpannable = new SpannableStringBuilder(text);
+        SpannableStringBuilder mNewSpannable = new SpannableStringBuilder(text == null ? "" : text);
         SparseIntArray emojiMap = CandidateView.emojiMap;
         Context context = getContext();
         int emojizeSize = this.emojiSize;
