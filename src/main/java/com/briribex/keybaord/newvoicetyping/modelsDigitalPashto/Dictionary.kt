@@ -41,9 +41,11 @@ class Dictionary(inputStream: InputStream) {
                 val trie = Digiatocmpltwrd()
                 var line: String?
 
-                while (reader.readLine().also { line = it } != null) {
-                    // strip leading and trailing control characters and spaces
-                    line?.trim { it <= ' ' }?.let { trie.insert(it) }
+                reader.use {
+                    while (reader.readLine().also { line = it } != null) {
+                        // strip leading and trailing control characters and spaces
+                        line?.trim { it <= ' ' }?.let { trie.insert(it) }
+                    }
                 }
 
                 trie
