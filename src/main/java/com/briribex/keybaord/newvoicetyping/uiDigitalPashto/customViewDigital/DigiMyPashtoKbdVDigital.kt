@@ -391,8 +391,8 @@ class DigiMyPashtoKbdVDigital(context: Context, attrs: AttributeSet?) :
                 } else if (key.label == "u ") {
                     canvas.drawText(
                         "\u016b",
-                        (key.x + key.width / 1.3).toFloat(),
-                        (key.y + key.height / 4).toFloat(),
+                        (key.x + key.width / 2 - 5).toFloat(),
+                        (key.y + keyheight1).toFloat(),
                         paint
                     )
                 } else if (key.label == "i ") {
