@@ -51,7 +51,7 @@ public final class DigiActionClickListener implements View.OnClickListener {
                     // screen is opened instead, with extra "call" set to "service".
                     Intent iNext = new Intent(service, DigiPermissionActivity.class);
                     iNext.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    iNext.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    iNext.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     iNext.putExtra("call", "service");
                     service.startActivity(iNext);
                 } else if (!service.listening) {
