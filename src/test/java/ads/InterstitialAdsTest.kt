@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import prefs.PreferenceAccess
 
-/** J27: interstitials, where the ad stand-in fails every load. */
+/** Interstitials, where the ad stand-in fails every load. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdsTest {
     private lateinit var screen: FragmentActivity

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog
 import app.data.MainViewModel
 import prefs.PreferenceAccess
 
-/** J28: native ads on the screens, where the ad stand-in fails every load. */
+/** Native ads on the screens, where the ad stand-in fails every load. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdsTest {
     private lateinit var screen: AppCompatActivity

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import prefs.PreferenceAccess;
 import server.TranslationServer;
 
-/** J18: the conversation translates what a microphone hears, keeps it, deletes it and swaps languages. */
+/** The conversation translates what a microphone hears, keeps it, deletes it and swaps languages. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 

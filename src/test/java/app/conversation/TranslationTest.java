@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.PreferenceAccess;
 import server.TranslationServer;
 
-/** J17: the translation tab translates through the translate call and keeps the result in the history. */
+/** The translation tab translates through the translate call and keeps the result in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTest {
     private Application app;

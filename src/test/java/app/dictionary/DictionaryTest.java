@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.DictionaryServer;
 
-/** J20: Main's dictionary tab looks a word up on the dictionary server that the setting names. */
+/** Main's dictionary tab looks a word up on the dictionary server that the setting names. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     private DictionaryServer server;

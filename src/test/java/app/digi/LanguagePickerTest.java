@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the language picker marks the current language and answers with the one tapped. */
+/** The language picker marks the current language and answers with the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickerTest {
 

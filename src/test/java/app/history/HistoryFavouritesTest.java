@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22, J23: the stored translations, their favourites, and deleting them all. */
+/** The stored translations, their favourites, and deleting them all. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFavouritesTest {
 

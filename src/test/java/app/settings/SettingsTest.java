@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import prefs.PreferenceAccess;
 
-/** J21: Main's settings tab. */
+/** Main's settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Application app;

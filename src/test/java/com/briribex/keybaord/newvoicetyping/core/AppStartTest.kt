@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import prefs.PreferenceAccess
 import com.google.firebase.provider.FirebaseInitProvider
 
-/** J1, J2, J25: the process start in ApplicationClass, its Koin graph and the shared preferences. */
+/** The process start in ApplicationClass, its Koin graph and the shared preferences. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

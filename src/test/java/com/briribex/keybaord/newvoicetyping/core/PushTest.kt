@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: a push message becomes a notification on channel "1" that opens its link or the app. */
+/** A push message becomes a notification on channel "1" that opens its link or the app. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val notifications

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.PreferenceAccess
 
-/** J26: the remote-config fetch fills the ad settings, here from res/xml/remote_config_defaults. */
+/** The remote-config fetch fills the ad settings, here from res/xml/remote_config_defaults. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 

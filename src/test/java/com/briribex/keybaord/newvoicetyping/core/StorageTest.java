@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** J24: the app's Room database, through its hand-written _Impl classes. */
+/** The app's Room database, through its hand-written _Impl classes. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
     // Room refuses the main thread, as the app's callers do their work on the IO dispatcher.

@@ -16,7 +16,7 @@ import app.emoji.ui.EmojiPopupWindow;
 import app.emoji.ui.EmojisPagerAdapter;
 import app.res.ViewIds;
 
-/** Issue 15 (J14): the keyboard's emoji panel. */
+/** The keyboard's emoji panel. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPanelTest {
 

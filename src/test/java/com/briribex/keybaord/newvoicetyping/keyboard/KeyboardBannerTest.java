@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 16 (J16): the native ad banner in the keyboard, at most one new load per 10 minutes. */
+/** The native ad banner in the keyboard, at most one new load per 10 minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardBannerTest {
 

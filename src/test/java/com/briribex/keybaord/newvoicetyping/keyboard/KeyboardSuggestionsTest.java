@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 13 (J12): suggestions from the word list in raw/dict, shown in the keyboard's strip. */
+/** Suggestions from the word list in raw/dict, shown in the keyboard's strip. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSuggestionsTest {
 

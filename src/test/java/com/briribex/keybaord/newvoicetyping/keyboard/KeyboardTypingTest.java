@@ -27,7 +27,7 @@ import app.res.ViewIds;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12 (J11, J15): typing on the Pashto and English layouts of the keyboard service. */
+/** Typing on the Pashto and English layouts of the keyboard service. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTypingTest {
 

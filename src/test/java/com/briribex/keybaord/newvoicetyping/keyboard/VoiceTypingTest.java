@@ -35,7 +35,7 @@ import java.util.Collections;
 import app.keyboard.VoiceTypingPopup;
 import app.res.AppStrings;
 
-/** Issue 14 (J13, J33): voice typing from the keyboard's mic, through the system speech recognizer. */
+/** Voice typing from the keyboard's mic, through the system speech recognizer. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTypingTest {
     private final Application app = RuntimeEnvironment.getApplication();

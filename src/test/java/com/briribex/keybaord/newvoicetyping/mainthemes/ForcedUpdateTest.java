@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J32: the forced in-app update, with Play's FakeAppUpdateManager standing for the store. */
+/** The forced in-app update, with Play's FakeAppUpdateManager standing for the store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ForcedUpdateTest.ShadowUpdateManagerFactory.class, instrumentedPackages = "com.google.android.play.core.appupdate")
 public class ForcedUpdateTest {

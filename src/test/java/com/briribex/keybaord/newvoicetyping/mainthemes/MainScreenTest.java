@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: Main's tabs and its permission request. */
+/** Main's tabs and its permission request. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceAccess;
 
-/** J10: the Themes tab, Main's first tab. */
+/** The Themes tab, Main's first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
     @Before

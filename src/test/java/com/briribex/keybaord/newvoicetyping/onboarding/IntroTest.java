@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.PreferenceAccess;
 
-/** J6: Next through the three intro pages, then Done; keyboard setup follows while it is not enabled. */
+/** Next through the three intro pages, then Done; keyboard setup follows while it is not enabled. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: step 1 opens the input-method settings; with the keyboard enabled and selected, Main follows. */
+/** Step 1 opens the input-method settings; with the keyboard enabled and selected, Main follows. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSetupTest {
 

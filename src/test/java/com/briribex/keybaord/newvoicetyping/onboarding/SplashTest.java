@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3/J4: the launcher's splash routes to the first onboarding screen the user still needs. */
+/** The launcher's splash routes to the first onboarding screen the user still needs. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -31,7 +31,7 @@ public class SplashTest {
     public void aFirstLaunchGoesToTheTargetLanguage() throws Exception {
         DigiSplashActivityDigital splash = Robolectric.buildActivity(DigiSplashActivityDigital.class).setup().get();
         assertEquals(TargetLanguageSugessionActivity.class.getName(), Onboarding.nextStarted(splash).getComponent().getClassName());
-        // J29: with consent given and the app-open ad on in the remote config, the splash registers
+        // With consent given and the app-open ad on in the remote config, the splash registers
         // the app-open observer (the ad itself fails to load here, and the splash moved on anyway).
         assertNotNull(ApplicationClass.instance);
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.PreferenceAccess;
 
-/** J8: applying a suggested theme stores it as the keyboard's solid theme and opens Main. */
+/** Applying a suggested theme stores it as the keyboard's solid theme and opens Main. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedThemeTest {
 

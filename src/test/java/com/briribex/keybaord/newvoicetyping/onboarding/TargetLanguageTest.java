@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.PreferenceAccess;
 
-/** J5: the picked target language is stored and the intro comes next. */
+/** The picked target language is stored and the intro comes next. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetLanguageTest {
 
