@@ -34,19 +34,19 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
     public ArrayList<Convdigitable> selectedItems;
     public SparseBooleanArray selectedPositions;
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         // Maps item type 3 to 3, 0 to 0 and everything else to 1. h only tests for 0, so type 3
         // also gets the right-hand layout.
         return this.items.get(position).getItemType() == 3 ? 3 : this.items.get(position).getItemType() == 0 ? 0 : 1;
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterDelegate item = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -59,7 +59,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
         item.bind(holder, position);
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Function3 listener = this.itemActionListener;

@@ -48,7 +48,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
         new HashMap();
     }
 
-    @Override // t6.a_2
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         switch (this.type) {
             case 0:
@@ -58,7 +58,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         switch (this.type) {
             case 0:
@@ -68,7 +68,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         switch (this.type) {
             case 0:
@@ -80,7 +80,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
@@ -96,7 +96,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.type) {
             case 0:

@@ -45,7 +45,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         switch (this.type) {
             case 0:
@@ -57,7 +57,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         // For the AdapterItem rows added by updateItems this is always 1, since
         // AdapterItem.getItemType returns 1. Type 0 and unknown types report 0.
@@ -71,7 +71,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
@@ -92,7 +92,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.J_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder is chosen by this.type, and viewType is not consulted.
         switch (this.type) {

@@ -11,13 +11,13 @@ import app.dictionary.ThemeFragment;
 import app.dictionary.TranslationFragment;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
-    @Override // J0.f_2
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final int getItemCount() {
         // There are four tabs, so o must return a fragment for each of positions 0 to 3.
         return 4;
     }
 
-    @Override // J0.f_2
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
         // 1 is Translation, 2 is Dictionary and 3 is Settings. Position 0, and any other position,
         // gets ThemeFragment.

@@ -34,7 +34,7 @@ public final class ConsumeLongContinuation extends SuspendLambda implements Func
       kotlin.ResultKt.throwOnFailure(result);
       Long chatId = this.$chatId;
       // A null chatId skips the callback, and the coroutine still completes normally with
-      // u5.l_2.a.
+      // Unit.
       if(chatId != null) {
          this.$callback.invoke(chatId);
       }

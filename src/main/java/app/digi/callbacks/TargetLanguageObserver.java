@@ -18,7 +18,7 @@ public final class TargetLanguageObserver implements Observer {
         this.activity = targetLanguageSugessionActivity;
     }
 
-    @Override // androidx.lifecycle.S_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         String langSelected = (String) value;
         int i = TargetLanguageSugessionActivity.DEFAULT_INDEX;
