@@ -8,6 +8,7 @@ import app.databinding.SpeechToTextBinding;
 import app.viewmodel.TranslatorViewModel;
 
 import app.data.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves four buttons; mode selects the action and is fixed at construction.
@@ -28,7 +29,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SpeechToTextFragment fragment = this.fragment;
-                z5.h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both codes are read into locals before any write, so every step below works with
                 // the old pair. Assigning the fields first would make the saved preferences and
                 // labels use the new values twice.
@@ -44,13 +45,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     if (!fragment.isSwapped) {
                         fragment.isSwapped = true;
                         SpeechToTextBinding binding = fragment.binding;
-                        z5.h_2.k(binding);
+                        Intrinsics.checkNotNull(binding);
                         angle = 180F;
                         binding.swapImage.animate().rotation(angle).start();
                     } else {
                         fragment.isSwapped = false;
                         SpeechToTextBinding binding = fragment.binding;
-                        z5.h_2.k(binding);
+                        Intrinsics.checkNotNull(binding);
                         angle = 0F;
                         binding.swapImage.animate().rotation(angle).start();
                     }
@@ -58,14 +59,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     String valueSource = currentDest;
                     translator.getClass();
-                    z5.h_2.n(valueSource, "value");
+                    Intrinsics.checkNotNullParameter(valueSource, "value");
                     MainViewModel mainViewModel = translator.mainViewModel;
                     mainViewModel.getClass();
                     // The old destination becomes the saved source code.
                     mainViewModel.prefsManager.putString("lastSelectedSourceLanCode", valueSource);
 
                     SpeechToTextBinding binding1 = fragment.binding;
-                    z5.h_2.k(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     TextView textView1 = binding1.tvInputLanguageText;
                     String sourceName = fragment.getTranslator().getLanguageName(currentDest);
                     textView1.setText(sourceName);
@@ -73,13 +74,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     String valueDest = currentSource;
                     translator2.getClass();
-                    z5.h_2.n(valueDest, "value");
+                    Intrinsics.checkNotNullParameter(valueDest, "value");
                     MainViewModel mainViewModel2 = translator2.mainViewModel;
                     mainViewModel2.getClass();
                     // The old source becomes the saved destination code.
                     mainViewModel2.prefsManager.putString("lastSelectedDestLanCode", valueDest);
                     SpeechToTextBinding binding2 = fragment.binding;
-                    z5.h_2.k(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     TextView textView2 = binding2.tvOutputLanguageText;
                     String destName = fragment.getTranslator().getLanguageName(currentSource);
                     textView2.setText(destName);
@@ -92,15 +93,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 } else {
                     String string = fragment.getString(AppStrings.diginotdigisupporteddigi);
-                    z5.h_2.m(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     com.bumptech.glide.c_2.S(fragment, string);
                 }
                 break;
             case 1:
                 SpeechToTextFragment fragment2 = this.fragment;
-                z5.h_2.n(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 SpeechToTextBinding binding3 = fragment2.binding;
-                z5.h_2.k(binding3);
+                Intrinsics.checkNotNull(binding3);
                 CharSequence text = binding3.tvOutputText.getText();
                 // Null or empty output text only shows a prompt; nothing is spoken.
                 if (text != null && text.length() != 0) {
@@ -108,15 +109,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     TranslatorViewModel translator4 = fragment2.getTranslator();
                     String destCode = fragment2.destLanguage;
                     translator4.getClass();
-                    z5.h_2.n(destCode, "code");
+                    Intrinsics.checkNotNullParameter(destCode, "code");
                     // The destination code is mapped to a localized language name before speaking,
                     // since setLangAndSpeakOut is passed the name, not the raw code.
                     String localizedDestLang = translator4.mainViewModel.getLocalizedLanguageName(destCode);
                     SpeechToTextBinding binding4 = fragment2.binding;
-                    z5.h_2.k(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     String outputText = binding4.tvOutputText.getText().toString();
                     translator3.getClass();
-                    z5.h_2.n(outputText, "text");
+                    Intrinsics.checkNotNullParameter(outputText, "text");
                     MainViewModel mainViewModel3 = translator3.mainViewModel;
                     // stopTTS runs before the new text is passed on.
                     mainViewModel3.speechHelper.stopTTS();
@@ -127,25 +128,25 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 2:
                 SpeechToTextFragment fragment3 = this.fragment;
-                z5.h_2.n(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 SpeechToTextBinding binding5 = fragment3.binding;
-                z5.h_2.k(binding5);
+                Intrinsics.checkNotNull(binding5);
                 // Clearing the Editable keeps the same EditText content object, while the output
                 // TextView is reset to null.
                 binding5.etInputText.getText().clear();
                 SpeechToTextBinding binding6 = fragment3.binding;
-                z5.h_2.k(binding6);
+                Intrinsics.checkNotNull(binding6);
                 binding6.tvOutputText.setText(null);
                 SpeechToTextBinding binding7 = fragment3.binding;
-                z5.h_2.k(binding7);
+                Intrinsics.checkNotNull(binding7);
                 // GONE also removes the output area from layout, not just from view.
                 binding7.outputContainer.setVisibility(View.GONE);
                 break;
             default:
                 SpeechToTextFragment fragment4 = this.fragment;
-                z5.h_2.n(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 SpeechToTextBinding binding8 = fragment4.binding;
-                z5.h_2.k(binding8);
+                Intrinsics.checkNotNull(binding8);
                 CharSequence inputText = binding8.etInputText.getText();
                 // Speaks the input text in the source language; it has the same empty-text rule as
                 // the output button.
@@ -154,13 +155,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     TranslatorViewModel translator6 = fragment4.getTranslator();
                     String sourceCode = fragment4.sourceLanguage;
                     translator6.getClass();
-                    z5.h_2.n(sourceCode, "code");
+                    Intrinsics.checkNotNullParameter(sourceCode, "code");
                     String localizedSourceLang = translator6.mainViewModel.getLocalizedLanguageName(sourceCode);
                     SpeechToTextBinding binding9 = fragment4.binding;
-                    z5.h_2.k(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     String inputTextString = binding9.etInputText.getText().toString();
                     translator5.getClass();
-                    z5.h_2.n(inputTextString, "text");
+                    Intrinsics.checkNotNullParameter(inputTextString, "text");
                     MainViewModel mainViewModel4 = translator5.mainViewModel;
                     mainViewModel4.speechHelper.stopTTS();
                     mainViewModel4.speechHelper.setLangAndSpeakOut(localizedSourceLang, inputTextString);

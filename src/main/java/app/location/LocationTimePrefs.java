@@ -4,7 +4,7 @@ import L3.b_2;
 
 import com.onesignal.core.internal.preferences.impl.c_2;
 
-import z5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the last location time under group "OneSignal", key "OS_LAST_LOCATION_TIME". The getter
@@ -14,7 +14,7 @@ public final class LocationTimePrefs implements j4.a_2 {
     private final b_2 _prefs;
 
     public LocationTimePrefs(b_2 _prefs) {
-        h_2.n(_prefs, "_prefs");
+        Intrinsics.checkNotNullParameter(_prefs, "_prefs");
         this._prefs = _prefs;
     }
 
@@ -24,7 +24,7 @@ public final class LocationTimePrefs implements j4.a_2 {
         Long defaultTime = -600000L;
         // _prefs must actually be a c_2, or this cast throws ClassCastException.
         Long lastTime = ((c_2) this._prefs).getLong("OneSignal", "OS_LAST_LOCATION_TIME", defaultTime);
-        h_2.k(lastTime);
+        Intrinsics.checkNotNull(lastTime);
         return lastTime;
     }
 
