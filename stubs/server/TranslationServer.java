@@ -1,5 +1,5 @@
 // Stands in for the online translation service behind the app's translate call
-// (com.bumptech.glide.c_2.c); the real service's host is not in the sources. It listens on 127.0.0.1
+// (utils.AppUtils.translate); the real service's host is not in the sources. It listens on 127.0.0.1
 // and translates word by word from a small glossary (translation-glossary.tsv beside this file);
 // words it does not know are kept as they are. The app finds it through the string setting
 // translate_base_url.

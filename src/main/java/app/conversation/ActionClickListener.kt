@@ -2,7 +2,7 @@ package app.conversation
 
 import android.view.View
 import app.res.AppStrings
-import com.bumptech.glide.c_2
+import utils.AppUtils
 
 // The translation screen's other buttons: 0 swaps the languages, 1 speaks the input, 2 speaks the
 // output, 3 clears both. (ToolbarClickListener is an older form of the same buttons.)
@@ -16,7 +16,7 @@ class ActionClickListener(private val fragment: SpeechToTextFragment, private va
                 val source = fragment.sourceLanguage
                 val dest = fragment.destLanguage
                 if (source.equals(dest, ignoreCase = true)) {
-                    c_2.S(fragment, fragment.getString(AppStrings.digisourcedigianddigitrandiginotdiginame))
+                    AppUtils.showToast(fragment, fragment.getString(AppStrings.digisourcedigianddigitrandiginotdiginame))
                     return
                 }
                 // the icon turns half a turn back or forth on each swap
@@ -33,7 +33,7 @@ class ActionClickListener(private val fragment: SpeechToTextFragment, private va
             1, 2 -> {
                 val text = if (choice == 1) binding.inputEditText.text.toString() else binding.outputText.text.toString()
                 if (text.isEmpty()) {
-                    c_2.S(fragment, "Enter text first")
+                    AppUtils.showToast(fragment, "Enter text first")
                     return
                 }
                 val speech = translator.mainViewModel.speechHelper

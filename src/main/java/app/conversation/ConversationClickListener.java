@@ -108,7 +108,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 } else {
                     String string = conversationFragment.getString(AppStrings.digisourcedigianddigitrandiginotdiginame);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    com.bumptech.glide.c_2.S(conversationFragment, string);
+                    utils.AppUtils.showToast(conversationFragment, string);
                 }
                 break;
             }
@@ -123,7 +123,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     if (!list.isEmpty()) {
                         z5.h_2.C(conversationFragment, new ConversationFragmentLambda(conversationFragment, 0));
                     } else {
-                        com.bumptech.glide.c_2.S(conversationFragment, "No Item Exist");
+                        utils.AppUtils.showToast(conversationFragment, "No Item Exist");
                     }
                 }
                 break;
@@ -169,7 +169,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                             break;
                         }
                     } catch (Exception e) {
-                        com.bumptech.glide.c_2.S(conversationFragment, "" + e);
+                        utils.AppUtils.showToast(conversationFragment, "" + e);
                         break;
                     }
                 }

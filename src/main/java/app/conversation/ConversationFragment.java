@@ -153,12 +153,12 @@ public final class ConversationFragment extends Fragment {
                     }
                 }
             } catch (ActivityNotFoundException notFound) {
-                com.bumptech.glide.c_2.S(this, "" + getString(AppStrings.languagedigiisdiginotdigisupported));
+                utils.AppUtils.showToast(this, "" + getString(AppStrings.languagedigiisdiginotdigisupported));
             }
         } catch (Exception e) {
             String string = getString(AppStrings.diginotdigisupporteddigi);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            com.bumptech.glide.c_2.S(this, string);
+            utils.AppUtils.showToast(this, string);
         }
     }
 

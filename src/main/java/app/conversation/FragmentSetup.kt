@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.digi.callbacks.ObserverAdapter
 import app.res.AppStrings
 import app.ui.ActionLambda
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import z5.withActivity
 
 // Fragment callback run via `frg.withActivity(...)`. Type 0 sets up the
@@ -25,7 +25,7 @@ class FragmentSetup(private val frg: SpeechToTextFragment, private val type: Int
     fun setup(it: FragmentActivity) {
         if (type != 0) {
             //for network check
-            c_2.t(it)
+            AppUtils.hideKeyboard(it)
             // Nothing runs while the activity is finishing or the fragment has no view, because
             // the binding is read below.
             if (!it.isFinishing) {
@@ -70,7 +70,7 @@ class FragmentSetup(private val frg: SpeechToTextFragment, private val type: Int
                                         text
                                     )
                                 )
-                                c_2.t(it)
+                                AppUtils.hideKeyboard(it)
                                 // Returning here skips the message toast below.
                                 return
                             } else {
@@ -79,7 +79,7 @@ class FragmentSetup(private val frg: SpeechToTextFragment, private val type: Int
                         } else {
                             (frg).getString(AppStrings.digiemptydigi)
                         }
-                        c_2.S(frg, errorMessage)
+                        AppUtils.showToast(frg, errorMessage)
                     } else {
                         (frg).withActivity(ConnectionErrorHandler.dialog)
                     }

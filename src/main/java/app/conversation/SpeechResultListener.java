@@ -118,10 +118,10 @@ public final class SpeechResultListener implements ActivityResultCallback {
                     // Both branches show the same message; they differ only in the extra call with
                     // settingsHandler.
                     if (shouldShowRationale) {
-                        com.bumptech.glide.c_2.S(fragment2, "Please Allow Voice Permission.");
+                        utils.AppUtils.showToast(fragment2, "Please Allow Voice Permission.");
                     } else {
                         // permanently denied: also point the user to the settings
-                        com.bumptech.glide.c_2.S(fragment2, "Please Allow Voice Permission.");
+                        utils.AppUtils.showToast(fragment2, "Please Allow Voice Permission.");
                         z5.h_2.C(fragment2, ConnectionErrorHandler.settingsHandler);
                     }
                 }

@@ -118,12 +118,12 @@ public final class SpeechToTextFragment extends Fragment {
             try {
                 this.speechLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
-                com.bumptech.glide.c_2.S(this, "" + this.getString(AppStrings.languagedigiisdiginotdigisupported));
+                utils.AppUtils.showToast(this, "" + this.getString(AppStrings.languagedigiisdiginotdigisupported));
             }
         } catch (Exception e) {
             String message = this.getString(AppStrings.diginotdigisupporteddigi);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            com.bumptech.glide.c_2.S(this, message);
+            utils.AppUtils.showToast(this, message);
         }
     }
 

@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     String string = fragment.getString(AppStrings.diginotdigisupporteddigi);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    com.bumptech.glide.c_2.S(fragment, string);
+                    utils.AppUtils.showToast(fragment, string);
                 }
                 break;
             case 1:
@@ -123,7 +123,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     mainViewModel3.speechHelper.stopTTS();
                     mainViewModel3.speechHelper.setLangAndSpeakOut(localizedDestLang, outputText);
                 } else {
-                    com.bumptech.glide.c_2.S(fragment2, "Enter text first");
+                    utils.AppUtils.showToast(fragment2, "Enter text first");
                 }
                 break;
             case 2:
@@ -166,7 +166,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     mainViewModel4.speechHelper.stopTTS();
                     mainViewModel4.speechHelper.setLangAndSpeakOut(localizedSourceLang, inputTextString);
                 } else {
-                    com.bumptech.glide.c_2.S(fragment4, "Enter text first");
+                    utils.AppUtils.showToast(fragment4, "Enter text first");
                 }
                 break;
         }

@@ -1,7 +1,7 @@
 package app.conversation
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Convdigitable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ suspend fun translateAndSave(
         // The lookup runs on Dispatchers.IO so the caller's thread is not blocked; `translated` is
         // read only after withContext returns.
         withContext(Dispatchers.IO) {
-            translated = c_2.c(height, fragment.destLanguageCode, fragment.sourceLanguageCode)
+            translated = AppUtils.translate(height, fragment.destLanguageCode, fragment.sourceLanguageCode)
         }
         // A null result ends the job with nothing stored or spoken.
         if (translated.equals(null, false)) return
@@ -39,7 +39,7 @@ suspend fun translateAndSave(
         )
     } else {
         withContext(Dispatchers.IO) {
-            translated = c_2.c(height, fragment.sourceLanguageCode, fragment.destLanguageCode)
+            translated = AppUtils.translate(height, fragment.sourceLanguageCode, fragment.destLanguageCode)
         }
         if (translated.equals(null, false)) return
         convdigitable = Convdigitable(

@@ -1,6 +1,6 @@
 package app.conversation
 
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import kotlin.jvm.internal.Ref
 
 // Translates `height` from the fragment's source to its destination language
@@ -12,5 +12,5 @@ suspend fun translateRequest(
 ) {
     // height!! throws on null input; the result is passed back through engine.element, which can
     // hold null.
-    engine.element = c_2.c(height!!, fragment.sourceLanguage, fragment.destLanguage)
+    engine.element = AppUtils.translate(height!!, fragment.sourceLanguage, fragment.destLanguage)
 }

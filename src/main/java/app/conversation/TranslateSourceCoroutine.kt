@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Ref
  * The result is written into the shared ref. text must be non-null, or !! throws.
  */
 fun translateSource(translatedSource: Ref.ObjectRef<String>, text: String?, owner: ConversationFragment) {
-    translatedSource.element = com.bumptech.glide.c_2.c(text!!, owner.sourceLanguageCode, owner.destLanguageCode)
+    translatedSource.element = utils.AppUtils.translate(text!!, owner.sourceLanguageCode, owner.destLanguageCode)
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Ref
  * Same call as translateSource with the language codes swapped: destination first, then source.
  */
 fun translateTarget(translatedTarget: Ref.ObjectRef<String>, text: String?, owner: ConversationFragment) {
-    translatedTarget.element = com.bumptech.glide.c_2.c(text!!, owner.destLanguageCode, owner.sourceLanguageCode)
+    translatedTarget.element = utils.AppUtils.translate(text!!, owner.destLanguageCode, owner.sourceLanguageCode)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import permissions.PermissionChecks as PermissionHelper
 import app.res.DrawableIds
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import kotlinx.coroutines.launch
 import z5.withActivity
 
@@ -33,7 +33,7 @@ class TranslatorClickListener(
         when (choice) {
             0 -> {
                 //for source language
-                c_2.t(ctx)
+                AppUtils.hideKeyboard(ctx)
                 // Type 1 sends LanguagePickerCallback to the SpeechToTextFragment launchers, with
                 // the current source code as the picker's starting value.
                 val source = fragment.sourceLanguage
@@ -49,7 +49,7 @@ class TranslatorClickListener(
 
             1 -> {
                 //for destination language
-                c_2.t(ctx)
+                AppUtils.hideKeyboard(ctx)
                 // The current destination code is sent as the picker's starting value.
                 val destlan = fragment.destLanguage
                 (fragment).withActivity(
@@ -64,14 +64,14 @@ class TranslatorClickListener(
 
             2 -> {
                 //for translate icon
-                c_2.t(ctx)
+                AppUtils.hideKeyboard(ctx)
                 // FragmentSetup with type 1 runs the network check and then starts translation.
                 fragment.withActivity(FragmentSetup(fragment, 1))
             }
 
             3 -> {
                 //for mic icon
-                c_2.t(ctx)
+                AppUtils.hideKeyboard(ctx)
                 // TTS playback is stopped whether or not the permission is already held.
                 fragment.getTranslator().mainViewModel.speechHelper.stopTTS()
                 when {
@@ -116,14 +116,14 @@ class TranslatorClickListener(
                     fragment.getBinding().inputEditText.text = newEditable
 
                 } else {
-                    c_2.S(fragment, "Nothing to paste!")
+                    AppUtils.showToast(fragment, "Nothing to paste!")
                 }
             }
 
             5 -> {
                 //for share icon
-                c_2.t(ctx)
-                c_2.P(
+                AppUtils.hideKeyboard(ctx)
+                AppUtils.shareText(
                     ctx,
                     fragment.getBinding().outputText.text.toString(),
                     "Translation result"
@@ -132,7 +132,7 @@ class TranslatorClickListener(
 
             6 -> {
                 //for copy icon
-                c_2.t(ctx)
+                AppUtils.hideKeyboard(ctx)
                 // Empty output leaves the clipboard unchanged, and the message says which case
                 // happened.
                 val errorMessage = if (fragment.getBinding().outputText.text.toString().isEmpty()) {
@@ -149,7 +149,7 @@ class TranslatorClickListener(
                     )
                     "Text Copied"
                 }
-                c_2.S(fragment, errorMessage)
+                AppUtils.showToast(fragment, errorMessage)
             }
 
             else -> {

@@ -66,7 +66,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 } else {
                     String string = conversationFragment.getString(AppStrings.digisourcedigianddigitrandiginotdiginame);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    com.bumptech.glide.c_2.S(conversationFragment, string);
+                    utils.AppUtils.showToast(conversationFragment, string);
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 } else {
                     String string = conversationFragment.getString(AppStrings.digisourcedigianddigitrandiginotdiginame);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    com.bumptech.glide.c_2.S(conversationFragment, string);
+                    utils.AppUtils.showToast(conversationFragment, string);
                 }
                 break;
             }

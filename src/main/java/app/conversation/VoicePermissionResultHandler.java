@@ -58,18 +58,18 @@ public final class VoicePermissionResultHandler implements ActivityResultCallbac
                         this.fragment.startVoiceRecognition(viewModel.mainViewModel.getLocalizedLanguageName(sourceCode), Integer.valueOf(this.fragment.sourceVoiceRequestCode));
                     }
                 } else if (deniedKeys.isEmpty()) {
-                    com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                    utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
                     z5.h_2.H(this.context);
                 } else {
                     // Opens the settings only when no denied permission may still be asked for.
                     Iterator it = deniedKeys.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
                             z5.h_2.H(this.context);
                             break;
                         } else if (this.fragment.shouldShowRequestPermissionRationale((String) it.next())) {
-                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
                             break;
                         }
                     }
@@ -101,18 +101,18 @@ public final class VoicePermissionResultHandler implements ActivityResultCallbac
                         this.fragment.startVoiceRecognition(viewModel.mainViewModel.getLocalizedLanguageName(destCode), Integer.valueOf(this.fragment.destVoiceRequestCode));
                     }
                 } else if (deniedKeys.isEmpty()) {
-                    com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                    utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
                     z5.h_2.H(this.context);
                 } else {
                     // Opens the settings only when no denied permission may still be asked for.
                     Iterator it = deniedKeys.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
                             z5.h_2.H(this.context);
                             break;
                         } else if (this.fragment.shouldShowRequestPermissionRationale((String) it.next())) {
-                            com.bumptech.glide.c_2.S(this.fragment, "Please Allow Voice Permission.");
+                            utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
                             break;
                         }
                     }

@@ -25,7 +25,7 @@ import app.themes.SolidAdResetRunnable
 import app.themes.SolidThemeFragment
 import app.ui.list.ThemeCardViewHolder
 import app.viewmodel.ReloadTask
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class ClickHandler(
                 val text = fragment.binding!!.inputText.text
                 // Null, empty or whitespace-only text is rejected here.
                 if (text == null || text.isBlank()) {
-                    c_2.R(context, "Enter Single word")
+                    AppUtils.showToast(context, "Enter Single word")
                     return
                 }
                 val currentWord = fragment.binding!!.inputText.text.toString().trim()
@@ -56,7 +56,7 @@ class ClickHandler(
                 // means more than one word, e.g. " cat " passes but "big cat" does not.
                 for (element in currentWord) {
                     if (element.isWhitespace()) {
-                        c_2.R(context, "Please enter single word only")
+                        AppUtils.showToast(context, "Please enter single word only")
                         return
                     }
                 }

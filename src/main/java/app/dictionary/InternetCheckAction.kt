@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.dictionary2.DictionaryApiClient as ApiClient
 import app.dictionary2.DictionaryService as DictionaryApi
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import java.util.ArrayDeque
 import java.util.Collections
 
@@ -47,7 +47,7 @@ class InternetCheckAction(
 
         if (hasInternet) {
 
-            c_2.t(it)
+            AppUtils.hideKeyboard(it)
             val currentWord =
 
                 owner.binding!!.inputText.text.toString().trim().trim()

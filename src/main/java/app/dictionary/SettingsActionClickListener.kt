@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import callbacks.NativeAdLoadedCallback
-import com.bumptech.glide.c_2
+import utils.AppUtils
 
 // Index 0 shows the keyboard picker, 1 shares the app, 2 opens the store page, others open the privacy policy.
 internal class SettingsActionClickListener(
@@ -44,13 +44,13 @@ internal class SettingsActionClickListener(
             1 -> {
                 // The link is built from the running package name, so it follows whatever
                 // applicationId the build uses.
-                c_2.P(context, "https://play.google.com/store/apps/details?id=" + context.packageName, "")
+                AppUtils.shareText(context, "https://play.google.com/store/apps/details?id=" + context.packageName, "")
             }
             2 -> {
-                c_2.b(context, "market://details?id=" + context.packageName)
+                AppUtils.openLink(context, "market://details?id=" + context.packageName)
             }
             else -> {
-                c_2.b(context, "https://policy.example/privacy")
+                AppUtils.openLink(context, "https://policy.example/privacy")
             }
         }
     }

@@ -66,7 +66,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 binding.autocompletionCheckbox.setChecked(false);
                 String string = getString(AppStrings.predictiondigierror);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                com.bumptech.glide.c_2.S(this,string);
+                utils.AppUtils.showToast(this,string);
                 return;
             }
             // Keep the key spelled exactly "prefAutoComplate". Any reader of this value must use
@@ -123,7 +123,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             if (!binding.predictionCheckbox.isChecked()) {
                 String string = getString(AppStrings.autocompletiondigierror);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                com.bumptech.glide.c_2.S(this,string);
+                utils.AppUtils.showToast(this,string);
                 return;
             }
             // Only flips the switch. Storing the value is left to onCheckedChanged.

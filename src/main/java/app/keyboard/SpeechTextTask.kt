@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.conversation.SpeechToTextFragment
 import app.conversation.translateRequest
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class SpeechTextTask(
             // no translation came back: the button returns, with a message
             fragment.getBinding().translateButton.visibility = View.VISIBLE
             fragment.getBinding().progressBar.visibility = View.GONE
-            c_2.S(fragment, "Translation failed, please try again")
+            AppUtils.showToast(fragment, "Translation failed, please try again")
         }
     }
 }

@@ -13,7 +13,7 @@ import ads.NativeAdHelper
 import app.dialogs.BottomSheets
 import app.emoji.EmojiRepository
 import app.res.LayoutIds
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 
 /**
@@ -42,7 +42,7 @@ class GradientThemeSelectedLambda private constructor(
 
     private fun onThemeSelected(isTrue: Boolean) {
 
-        c_2.S(
+        AppUtils.showToast(
             fragmentRef,
             "Theme Selected  "
         )

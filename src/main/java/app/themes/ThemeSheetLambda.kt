@@ -58,7 +58,7 @@ class ThemeSheetLambda : (Any?) -> Unit {
             else -> {
                 // Mode 1 needs a non-null Boolean argument, but its value is never read.
                 p1 as Boolean
-                com.bumptech.glide.c_2.S(owner, "Theme Selected  ")
+                utils.AppUtils.showToast(owner, "Theme Selected  ")
 
                 owner.getThemesAdapter().notifyDataSetChanged()
                 // While adLoading is true, SolidThemeLambda mode 0 ignores further theme taps.

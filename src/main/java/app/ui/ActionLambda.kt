@@ -58,7 +58,7 @@ import app.ui.list.PanelAltViewHolder
 import app.ui.list.PanelViewHolder
 import app.ui.list.VoiceViewHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.bumptech.glide.l_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -131,7 +131,7 @@ class ActionLambda(
                 // The loading view is hidden before the message is shown. If the fragment's view
                 // is already gone, binding!! throws and the message never appears.
                 layoutView.progress.visibility = View.GONE
-                c_2.R(activity, message)
+                AppUtils.showToast(activity, message)
             }
 
             // Kind 9 sets up the themes screen: subtitle styling, a three-page pager, custom tabs
@@ -1682,7 +1682,7 @@ class ActionLambda(
                 activity.startActivity(intent)
                 // startActivity does not finish this activity at once, so it is still a valid
                 // context for the message.
-                c_2.R(activity, "Theme Selected")
+                AppUtils.showToast(activity, "Theme Selected")
             }
 
             else -> {

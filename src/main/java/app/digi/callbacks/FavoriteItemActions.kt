@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
 import dialogs.DialogManager as DialogHelper
@@ -29,13 +29,13 @@ class FavoriteItemActions(
                 // With no text, a message is shown instead of copying, and the dialog is still
                 // dismissed.
                 if (text.isEmpty()) {
-                    c_2.R(activity, "No text Found")
+                    AppUtils.showToast(activity, "No text Found")
                 } else {
                     val clipboardManager =
                         activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText("label", text)
                     clipboardManager.setPrimaryClip(clipData)
-                    c_2.R(activity, "Copy Tex")
+                    AppUtils.showToast(activity, "Copy Tex")
                 }
                 SoundFeedbackHelper2.with(activity)
                 DialogHelper.dismiss()
@@ -44,7 +44,7 @@ class FavoriteItemActions(
             else -> {
                 val text = activity.buildTranslationText(favorite)
                 if (text.isEmpty()) {
-                    c_2.R(activity, "No text Found")
+                    AppUtils.showToast(activity, "No text Found")
                 } else {
                     val appLink =
                         "https://play.google.com/store/apps/details?id=${activity.packageName}"
@@ -58,7 +58,7 @@ class FavoriteItemActions(
                     // buildTranslationText only decides whether anything is shared.
                     val shareText =
                         "You can translate All Languages free :$appLink\n$languageFrom\n$inputText\n$languageTo\n$outputText\n"
-                    c_2.P(activity, shareText, "Translation result")
+                    AppUtils.shareText(activity, shareText, "Translation result")
                 }
                 SoundFeedbackHelper2.with(activity)
                 DialogHelper.dismiss()

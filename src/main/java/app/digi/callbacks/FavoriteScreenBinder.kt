@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.briribex.keybaord.newvoicetyping.R
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
@@ -56,7 +56,7 @@ class FavoriteScreenBinder(
                 // Deletes the ids gathered in activity.items from the latest favorites list, built
                 // by FavoriteDialogHandler case 4.
                 activity.viewModel.deleteFavorites(activity.items)
-                c_2.R(activity, "Delete All Favourite.")
+                AppUtils.showToast(activity, "Delete All Favourite.")
                 return Unit
             }
         }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import callbacks.NativeAdLoadedCallback
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital
 import dialogs.DialogManager
@@ -25,14 +25,14 @@ class HistoryItemActionHandler(private val activity: DigiHistoryActivityDigital,
                 // An empty translation text shows a message and writes nothing to the clipboard.
                 // The text is built again for the copy itself.
                 if (activity.buildTranslationText(item).length == 0) {
-                    c_2.R(activity, "No text Found")
+                    AppUtils.showToast(activity, "No text Found")
                 } else {
                     val textToCopy: String = activity.buildTranslationText(item)
                     val clipboardManager = activity.getSystemService(
                         Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText("label", textToCopy)
                     clipboardManager.setPrimaryClip(clipData)
-                    c_2.R(activity, "Copy Tex")
+                    AppUtils.showToast(activity, "Copy Tex")
                 }
                 EmojiRepository.dialogManager(activity)
                 DialogManager.dismiss()
@@ -40,7 +40,7 @@ class HistoryItemActionHandler(private val activity: DigiHistoryActivityDigital,
 
             1 -> {
                 if (activity.buildTranslationText(item).length == 0) {
-                    c_2.R(activity, "No text Found")
+                    AppUtils.showToast(activity, "No text Found")
                 } else {
                     val url = "https://play.google.com/store/apps/details?id=" + activity.packageName
                     // sourceLanCode and destLanCode are forced non-null, so a null code throws
@@ -51,7 +51,7 @@ class HistoryItemActionHandler(private val activity: DigiHistoryActivityDigital,
                     // language, output, each ending in a newline.
                     val completeText: String =
                         "You can translate All Languages free :" + url + "\n" + lang1 + "\n" + item.inputString + "\n" + item1 + "\n" + item.outputString + "\n"
-                    c_2.P(activity, completeText, "Translation result")
+                    AppUtils.shareText(activity, completeText, "Translation result")
                 }
                 EmojiRepository.dialogManager(activity)
                 DialogManager.dismiss()

@@ -31,8 +31,8 @@ class IntroScreenAction(private val activity: IntroScreenActivity,
              1->{
                  (intro.settings.value as PrefsManager).setBoolean("IstructionLanguageShowe", true)
                  // Both c_2 checks must pass. Otherwise the keyboard setup screen opens.
-                 val intent = if (com.bumptech.glide.c_2.d(intro)
-                     && com.bumptech.glide.c_2.w(intro)) {
+                 val intent = if (utils.AppUtils.isKeyboardEnabled(intro)
+                     && utils.AppUtils.isKeyboardSelected(intro)) {
                      // && binds tighter than ||. Main opens when the keyboard is not enabled, or
                      // when the flag is set and no theme is selected. Otherwise the theme screen
                      // opens.

@@ -27,7 +27,7 @@ class IntroScreenActionHandler(
                 val intent: Intent
                 // Both checks must pass to get past the keyboard setup screen. If either fails,
                 // DigiSetKeyboardActivityDigital opens whatever the remote config says.
-                if (com.bumptech.glide.c_2.d(activity) && com.bumptech.glide.c_2.w(activity)) {
+                if (utils.AppUtils.isKeyboardEnabled(activity) && utils.AppUtils.isKeyboardSelected(activity)) {
                     // The suggestion screen needs both remote config flags; if either is false,
                     // the main screen opens instead.
                     if (activity.viewModel.repository.interstitialShown && activity.viewModel.repository.appOpenShown) {

@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.KeyboardServiceDigitalPashto.DigiKbdServiceDigital
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
@@ -51,8 +51,8 @@ class KeyboardSettingsClick(
     // ── Enable keyboard click ────────────────────────────────────────────────
 
     private fun onClickEnable(view: View) {
-        if (c_2.d(activity)) {
-            c_2.R(activity, activity.getString(AppStrings.alreadydigienable))
+        if (AppUtils.isKeyboardEnabled(activity)) {
+            AppUtils.showToast(activity, activity.getString(AppStrings.alreadydigienable))
         } else {
             // The same fragment key is put both directly on the intent and inside the
             // show_fragment_args bundle, so the settings screen receives it in either form.
@@ -79,7 +79,7 @@ class KeyboardSettingsClick(
                         // A missing Job counts as active, so the loop then relies on the checks
                         // below to end.
                         if (!(if (job != null) job.isActive else true)) break
-                        if (c_2.d(activity)) {
+                        if (AppUtils.isKeyboardEnabled(activity)) {
                             activity.isEnableScreenHandled = false
                             // cancel() does not stop this pass: the screen below is still started,
                             // and the following delay() throws CancellationException, which ends
@@ -108,7 +108,7 @@ class KeyboardSettingsClick(
     private fun onClickSwitch(view: View) {
         // Assigned on both message paths. The picker path returns early and shows no message.
         val stringId: Int
-        if (c_2.d(activity)) {
+        if (AppUtils.isKeyboardEnabled(activity)) {
             // default_input_method holds a flattened component name, and unflattenFromString
             // expands a leading "." to the package. That way equality with myComponent compares
             // the full package and class.
@@ -132,7 +132,7 @@ class KeyboardSettingsClick(
         } else {
             stringId = AppStrings.firstdigienabledigikeyboard
         }
-        c_2.R(activity, activity.getString(stringId))
+        AppUtils.showToast(activity, activity.getString(stringId))
     }
 
     // ── Native ad of the enable screen ───────────────────────────────────────

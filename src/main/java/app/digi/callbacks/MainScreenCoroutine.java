@@ -47,11 +47,11 @@ public final class MainScreenCoroutine extends kotlin.coroutines.jvm.internal.Su
         // A single animation is loaded per run and handed to whichever step coroutine is launched.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, AnimationIds.shake_right);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
-        if (com.bumptech.glide.c_2.d(this.activity)) {
+        if (utils.AppUtils.isKeyboardEnabled(this.activity)) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher launchContext = kotlinx.coroutines.Dispatchers.getMain();
             BuildersKt.launch(coroutineScope, launchContext, CoroutineStart.DEFAULT, new SetKeyboardAnimationCoroutine(this.activity, loadAnimation, null));
-            if (com.bumptech.glide.c_2.w(this.activity)) {
+            if (utils.AppUtils.isKeyboardSelected(this.activity)) {
                 // Launched after the step-two coroutine, in the same scope and context.
                 BuildersKt.launch(coroutineScope, launchContext, CoroutineStart.DEFAULT, new OpenMainActivityCoroutine(this.activity, null));
             }

@@ -12,7 +12,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.ApplicationClass
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.AppOpenAdItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem
@@ -171,8 +171,8 @@ class SplashAdHandler(
                     activity.viewModel.mainViewModel.interstitialLoading ->
                 Intent(activity, IntroScreenActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
-            !c_2.d(activity) ||
-                    !c_2.w(activity) ->
+            !AppUtils.isKeyboardEnabled(activity) ||
+                    !AppUtils.isKeyboardSelected(activity) ->
                 Intent(activity, DigiSetKeyboardActivityDigital::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
             activity.viewModel.mainViewModel.interstitialShown && activity.viewModel.mainViewModel.appOpenShown ->

@@ -5,7 +5,7 @@ import android.view.View
 import ads.InterstitialAdManager
 import ads.NativeAdHelper
 import app.data.LanguageItem
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiMainActivityDigital
@@ -44,7 +44,7 @@ class TargetLanguageActionHandler(
                 // that case the theme screen only when both the interstitial and the app-open ad
                 // were shown, otherwise the main screen.
                 val intent = if (activity.viewModel.repository.isInstructionLanguageShown() && !activity.viewModel.repository.interstitialLoading) {
-                    if (c_2.d(activity) && c_2.w(activity)) {
+                    if (AppUtils.isKeyboardEnabled(activity) && AppUtils.isKeyboardSelected(activity)) {
                         if (activity.viewModel.repository.interstitialShown && activity.viewModel.repository.appOpenShown) {
                             Intent(activity, SugesstionThemeActivity::class.java).apply {
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.google.android.material.datepicker.u_2;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
 
@@ -185,7 +185,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteJob(viewModel, favdigitable, null));
             message = "Add to Favourite";
         }
-        c_2.R(digiFavoriteActivityDigital, message);
+        AppUtils.showToast(digiFavoriteActivityDigital, message);
     }
 
 }

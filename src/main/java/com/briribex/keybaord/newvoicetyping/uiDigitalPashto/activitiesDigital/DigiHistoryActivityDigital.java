@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.google.android.material.datepicker.u_2;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
 
@@ -181,7 +181,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
                 throw null;
             }
         }
-        c_2.R(historyActivity, message);
+        AppUtils.showToast(historyActivity, message);
     }
 
 
@@ -214,7 +214,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         historyViewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTranslationsJob(newItems, historyViewModel, null));
         // Issued as soon as the launch call returns.
-        c_2.R(historyActivity, "Item Deleted");
+        AppUtils.showToast(historyActivity, "Item Deleted");
     }
 
 }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem;
 
 import ads.InterstitialAdManager;
@@ -193,7 +193,7 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
                 AdAnalytics.tracker.logEvent("exit_from_main_bkpress");
                 AdAnalyticsTrace.flush();
             } else {
-                c_2.R(this, "Please BACKED again to exit.");
+                AppUtils.showToast(this, "Please BACKED again to exit.");
                 this.isBackPressed = true;
                 // BackPressReset is posted 2500 ms later on the main looper. This is the window
                 // for the second press.

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.google.android.material.textview.MaterialTextView;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Style;
 

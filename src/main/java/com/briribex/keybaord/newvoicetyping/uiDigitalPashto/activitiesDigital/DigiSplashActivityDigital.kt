@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c_2
+import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.R
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem
 import databinding.ActivityDigiSplashBinding as SplashBinding
@@ -145,7 +145,7 @@ class DigiSplashActivityDigital : AppCompatActivity() {
             return
         }
 
-        if (c_2.d(activity) && c_2.w(activity)) {
+        if (AppUtils.isKeyboardEnabled(activity) && AppUtils.isKeyboardSelected(activity)) {
             // Unless both ads were shown, no readiness observer is added and only the ad observers
             // or the timeout navigate.
             if (!activity.getViewModel().mainViewModel.interstitialShown ||

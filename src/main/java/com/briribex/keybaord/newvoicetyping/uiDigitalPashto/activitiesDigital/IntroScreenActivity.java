@@ -14,7 +14,7 @@ import androidx.fragment.app.O_2;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.ActivityIntroBinding;
@@ -105,7 +105,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
         liveData.observe(this, new ObserverAdapter(6, handler));
         // Only one of the online and fallback state observers is ever registered. primaryState is
         // observed in every case.
-        if (c_2.d(this) && c_2.w(this)) {
+        if (AppUtils.isKeyboardEnabled(this) && AppUtils.isKeyboardSelected(this)) {
             // Returning here ends onCreate with only primaryState observed. The online state is
             // observed only when both readiness flags are set.
             if (!this.getViewModel().repository.interstitialShown || !this.getViewModel().repository.appOpenShown) {

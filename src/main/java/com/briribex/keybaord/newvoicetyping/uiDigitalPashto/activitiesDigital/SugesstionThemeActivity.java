@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.google.firebase.messaging.m_2;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.SugesstionThemeModel;

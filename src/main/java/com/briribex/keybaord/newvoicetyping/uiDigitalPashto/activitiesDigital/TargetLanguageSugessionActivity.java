@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import utils.AppUtils;
 import com.google.android.material.textview.MaterialTextView;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.InterstitialAdItem;
 
@@ -115,7 +115,7 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
                 // Ads on and not premium: observe the online or fallback state. Otherwise only
                 // primaryState is observed.
                 if (this.getViewModel().repository.canRequestAds() && !this.getViewModel().repository.prefsManager.getBoolean("isUserSubscribed")) {
-                    if (c_2.d(this) && c_2.w(this)) {
+                    if (AppUtils.isKeyboardEnabled(this) && AppUtils.isKeyboardSelected(this)) {
                         // Returning here ends onCreate with just languageState and
                         // interstitialState observed. Nothing follows this if/else.
                         if (!this.getViewModel().repository.interstitialShown || !this.getViewModel().repository.appOpenShown) {

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,15 +25,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The app's own top-level helpers, which the shrinker merged into this class (it is not Glide's).
+ * The app's own top-level helpers.
  */
-public final class c_2 {
+public final class AppUtils {
 
-    private c_2() {
+    private AppUtils() {
     }
 
     /** Whether this app's keyboard is enabled in the system's input-method settings. */
-    public static boolean d(Context context) {
+    public static boolean isKeyboardEnabled(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         for (InputMethodInfo info : imm.getEnabledInputMethodList()) {
             if (info.getPackageName().equals(context.getPackageName())) {
@@ -44,26 +44,26 @@ public final class c_2 {
     }
 
     /** Whether this app's keyboard is the selected (default) input method. */
-    public static boolean w(Context context) {
+    public static boolean isKeyboardSelected(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         return id != null && id.startsWith(context.getPackageName() + "/");
     }
 
     /** Shows a short toast. */
-    public static void R(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Shows a short toast from a fragment, once it is attached. */
-    public static void S(Fragment fragment, String message) {
+    public static void showToast(Fragment fragment, String message) {
         Context context = fragment.getContext();
         if (context != null) {
-            R(context, message);
+            showToast(context, message);
         }
     }
 
     /** Hides the soft keyboard from the activity's focused view. */
-    public static void t(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -72,13 +72,13 @@ public final class c_2 {
     }
 
     /** Shares a text through the system's share sheet. */
-    public static void P(Context context, String text, String title) {
+    public static void shareText(Context context, String text, String title) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Opens a link (a web page or the store). */
-    public static void b(Context context, String url) {
+    public static void openLink(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
@@ -87,7 +87,7 @@ public final class c_2 {
      * string setting translate_base_url; null when the service gives no translation. It blocks, so
      * callers run it off the main thread.
      */
-    public static String c(String text, String from, String to) {
+    public static String translate(String text, String from, String to) {
         Context context = KoinJavaComponent.get(Context.class);
         try {
             URL url = new URL(context.getString(R.string.translate_base_url) + "translate?sl=" + URLEncoder.encode(from, "UTF-8")
