@@ -1,9 +1,9 @@
 package core
 
 import android.view.View
-import z5.setOnClickAction
+import utils.setOnClickAction
 
-/** The app's click helper (z5.h_2.P) under the name the list screens call it by. */
+/** The app's click helper (setOnClickAction) under the name the list screens call it by. */
 object Extensions {
     @JvmStatic
     fun setTrackedClick(view: View, name: String, action: (View) -> Any?) = view.setOnClickAction(name, action)

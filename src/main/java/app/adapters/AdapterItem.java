@@ -85,7 +85,7 @@ public final class AdapterItem extends AdapterDelegate {
                     }
                     MaterialCardView root = (MaterialCardView) itemBinding.m;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    z5.h_2.P(root, "language_item", new app.ui.ActionLambda(17, voiceViewHolder, languageItem));
+                    utils.AppExtensions.setOnClickAction(root, "language_item", new app.ui.ActionLambda(17, voiceViewHolder, languageItem));
                     return;
                 }
                 return;

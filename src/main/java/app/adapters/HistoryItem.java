@@ -43,7 +43,7 @@ public final class HistoryItem extends AdapterDelegate {
                 ((TextView) binding.g).setText(favorite.outputString);
                 ((TextView) binding.e).setText(favorite.sourceLanCode != null ? favoriteActivity.getLanguageName(favorite.sourceLanCode) : "");
                 ((TextView) binding.f).setText(favorite.destLanCode != null ? favoriteActivity.getLanguageName(favorite.destLanCode) : "");
-                z5.h_2.P((View) binding.d, "fav_item", new ActionLambda(15, panelViewHolder, favorite));
+                utils.AppExtensions.setOnClickAction((View) binding.d, "fav_item", new ActionLambda(15, panelViewHolder, favorite));
                 break;
             default:
                 PanelAltViewHolder panelAltViewHolder = (PanelAltViewHolder) holder;
@@ -54,7 +54,7 @@ public final class HistoryItem extends AdapterDelegate {
                 ((TextView) binding2.g).setText(translation.outputString);
                 ((TextView) binding2.e).setText(translation.sourceLanCode != null ? historyActivity.getLanguageName(translation.sourceLanCode) : "");
                 ((TextView) binding2.f).setText(translation.destLanCode != null ? historyActivity.getLanguageName(translation.destLanCode) : "");
-                z5.h_2.P((View) binding2.d, "history_item", new ActionLambda(16, panelAltViewHolder, translation));
+                utils.AppExtensions.setOnClickAction((View) binding2.d, "history_item", new ActionLambda(16, panelAltViewHolder, translation));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.conversation
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import z5.openNetworkSettings
+import utils.openNetworkSettings
 
 // Network-error callback. Type 0 shows an AlertDialog asking the user to turn
 // the connection on; any other type passes the activity to openNetworkSettings.

@@ -49,7 +49,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 String sourceCode = conversationFragment.sourceLanguageCode;
                 // The source and destination pickers differ only in request code and current code.
                 // The second argument is 0 in both.
-                z5.h_2.C(conversationFragment, new LanguagePickerCallback(conversationFragment.sourceLanguageRequestCode, 0, conversationFragment, sourceCode));
+                utils.AppExtensions.withActivity(conversationFragment, new LanguagePickerCallback(conversationFragment.sourceLanguageRequestCode, 0, conversationFragment, sourceCode));
                 break;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 conversationFragment.getViewModel().clearPending();
                 String destCode = conversationFragment.destLanguageCode;
-                z5.h_2.C(conversationFragment, new LanguagePickerCallback(conversationFragment.destLanguageRequestCode, 0, conversationFragment, destCode));
+                utils.AppExtensions.withActivity(conversationFragment, new LanguagePickerCallback(conversationFragment.destLanguageRequestCode, 0, conversationFragment, destCode));
                 break;
             }
             case 2: {
@@ -121,7 +121,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // running the lambda.
                 if (list != null) {
                     if (!list.isEmpty()) {
-                        z5.h_2.C(conversationFragment, new ConversationFragmentLambda(conversationFragment, 0));
+                        utils.AppExtensions.withActivity(conversationFragment, new ConversationFragmentLambda(conversationFragment, 0));
                     } else {
                         utils.AppUtils.showToast(conversationFragment, "No Item Exist");
                     }

@@ -254,7 +254,7 @@ public final class ConversationFragment extends Fragment {
                                                                     this.binding = new ConversationBinding((ConstraintLayout) viewInflate, imageView, imageView2, constraintLayout2, constraintLayout3, imageView3, imageView4, imageView6, frameLayout, frameLayout2, recyclerView, textView, textView2, textView3);
                                                                     // Runs only after binding is assigned, so the lambda
                                                                     // can read it.
-                                                                    z5.h_2.C(this, new ConversationFragmentLambda(this, 1));
+                                                                    utils.AppExtensions.withActivity(this, new ConversationFragmentLambda(this, 1));
                                                                     ConversationBinding conversationBinding = this.binding;
                                                                     Intrinsics.checkNotNull(conversationBinding);
                                                                     ConstraintLayout constraintLayout4 = conversationBinding.root;
@@ -315,6 +315,6 @@ public final class ConversationFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        z5.h_2.C(this, new ConversationFragmentLambda(this, 2));
+        utils.AppExtensions.withActivity(this, new ConversationFragmentLambda(this, 2));
     }
 }

@@ -11,7 +11,7 @@ import app.digi.callbacks.ObserverAdapter
 import app.res.AppStrings
 import app.ui.ActionLambda
 import utils.AppUtils
-import z5.withActivity
+import utils.withActivity
 
 // Fragment callback run via `frg.withActivity(...)`. Type 0 sets up the
 // translator screen: observes ViewModel LiveData, restores the last selected

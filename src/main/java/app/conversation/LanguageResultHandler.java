@@ -101,7 +101,7 @@ public final class LanguageResultHandler implements ActivityResultCallback {
                 if (activityResult.getResultCode() == -1) {
                     // Speech results go to SpeechResultHandler with 0 for the source side. The
                     // default branch passes 1 for the destination side.
-                    z5.h_2.C(conversationFragment, new SpeechResultHandler(activityResult, conversationFragment, 0));
+                    utils.AppExtensions.withActivity(conversationFragment, new SpeechResultHandler(activityResult, conversationFragment, 0));
                 }
                 break;
             }
@@ -110,7 +110,7 @@ public final class LanguageResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
-                    z5.h_2.C(conversationFragment, new SpeechResultHandler(activityResult, conversationFragment, 1));
+                    utils.AppExtensions.withActivity(conversationFragment, new SpeechResultHandler(activityResult, conversationFragment, 1));
                 }
                 break;
             }

@@ -122,7 +122,7 @@ public final class SpeechResultListener implements ActivityResultCallback {
                     } else {
                         // permanently denied: also point the user to the settings
                         utils.AppUtils.showToast(fragment2, "Please Allow Voice Permission.");
-                        z5.h_2.C(fragment2, ConnectionErrorHandler.settingsHandler);
+                        utils.AppExtensions.withActivity(fragment2, ConnectionErrorHandler.settingsHandler);
                     }
                 }
                 break;

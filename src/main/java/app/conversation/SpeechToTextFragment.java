@@ -231,6 +231,6 @@ public final class SpeechToTextFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // super.onViewCreated runs before this setup call.
-        z5.h_2.C(this, new FragmentSetup(this, 0));
+        utils.AppExtensions.withActivity(this, new FragmentSetup(this, 0));
     }
 }

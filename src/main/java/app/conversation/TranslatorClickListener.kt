@@ -13,7 +13,7 @@ import app.res.DrawableIds
 import com.bumptech.glide.Glide
 import utils.AppUtils
 import kotlinx.coroutines.launch
-import z5.withActivity
+import utils.withActivity
 
 // Click dispatcher for the translator screen's buttons: language pickers,
 // translate, mic, paste, share, copy and favorite.

@@ -59,14 +59,14 @@ public final class VoicePermissionResultHandler implements ActivityResultCallbac
                     }
                 } else if (deniedKeys.isEmpty()) {
                     utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
-                    z5.h_2.H(this.context);
+                    utils.AppExtensions.openNetworkSettings(this.context);
                 } else {
                     // Opens the settings only when no denied permission may still be asked for.
                     Iterator it = deniedKeys.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
-                            z5.h_2.H(this.context);
+                            utils.AppExtensions.openNetworkSettings(this.context);
                             break;
                         } else if (this.fragment.shouldShowRequestPermissionRationale((String) it.next())) {
                             utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
@@ -102,14 +102,14 @@ public final class VoicePermissionResultHandler implements ActivityResultCallbac
                     }
                 } else if (deniedKeys.isEmpty()) {
                     utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
-                    z5.h_2.H(this.context);
+                    utils.AppExtensions.openNetworkSettings(this.context);
                 } else {
                     // Opens the settings only when no denied permission may still be asked for.
                     Iterator it = deniedKeys.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");
-                            z5.h_2.H(this.context);
+                            utils.AppExtensions.openNetworkSettings(this.context);
                             break;
                         } else if (this.fragment.shouldShowRequestPermissionRationale((String) it.next())) {
                             utils.AppUtils.showToast(this.fragment, "Please Allow Voice Permission.");

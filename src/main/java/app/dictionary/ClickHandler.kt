@@ -29,7 +29,7 @@ import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import z5.withActivity as whenAttached
+import utils.withActivity as whenAttached
 
 /**
  * kind selects the branch and fixes what target and argument must be; a mismatched pair throws

@@ -6,7 +6,7 @@ import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.DictionaryApiRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import z5.withActivity as whenAttached
+import utils.withActivity as whenAttached
 
 /**
  * Receives a lookup's answer on the main thread: the first entry's meanings go to MeaningsHandler;

@@ -199,7 +199,7 @@ public final class DictionaryFragment extends Fragment {
                                                                                                     // Registered only once the binding exists. If any
                                                                                                     // view is missing, the method throws before this
                                                                                                     // point and no callback is registered.
-                                                                                                    z5.h_2.C(this, new FragmentInitializer(this, 1));
+                                                                                                    utils.AppExtensions.withActivity(this, new FragmentInitializer(this, 1));
                                                                                                     // The field is read back and checked so the returned
                                                                                                     // root always comes from the binding just stored.
                                                                                                     final FragmentDictionaryBinding binding = this.binding;

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.V0_2
 import com.google.android.material.datepicker.u_2
 import app.digi.callbacks.ObserverAdapter
 import app.ui.ActionLambda
-import z5.withActivity as whenAttached
+import utils.withActivity as whenAttached
 
 /**
  * kind 1 wires the input views and schedules kind 0 plus an initial lookup; kind 0 only observes

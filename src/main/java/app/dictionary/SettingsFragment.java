@@ -482,7 +482,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
 
         // Runs after onCreateView has returned, so binding is already set here.
-        z5.h_2.C(this,new SettingsScreenSetup(this, 3));
+        utils.AppExtensions.withActivity(this,new SettingsScreenSetup(this, 3));
     }
 
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import callbacks.NativeAdLoadedCallback
 import app.digi.callbacks.ObserverAdapter
-import z5.setOnClickAction
-import z5.withActivity
+import utils.setOnClickAction
+import utils.withActivity
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiFavoriteActivityDigital
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital
 

@@ -97,7 +97,7 @@ public final class ThemeFragment extends Fragment {
     // The string is read here while the fragment is attached, then passed on to ActionLambda.
     String str=getString(AppStrings.welcome_to_ON_BOARD);
 
-        z5.h_2.C(this, new ActionLambda(9,this,str));
+        utils.AppExtensions.withActivity(this, new ActionLambda(9,this,str));
 
     }
 }

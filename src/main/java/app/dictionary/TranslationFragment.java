@@ -74,7 +74,7 @@ public final class TranslationFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        z5.h_2.C(this, new FragmentAction(this,8));
+        utils.AppExtensions.withActivity(this, new FragmentAction(this,8));
 
     }
 }

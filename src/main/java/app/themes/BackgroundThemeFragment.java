@@ -107,7 +107,7 @@ public final class BackgroundThemeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // super runs first. The rest of the setup is handed to Extensions.runWithActivity with a
         // BackgroundThemeLambda of kind 2.
-        z5.h_2.C(this, new BackgroundThemeLambda(this, 2));
+        utils.AppExtensions.withActivity(this, new BackgroundThemeLambda(this, 2));
     }
 
 

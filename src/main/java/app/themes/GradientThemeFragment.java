@@ -111,7 +111,7 @@ public final class GradientThemeFragment extends Fragment  {
         super.onViewCreated(view, savedInstanceState);
         // super runs first. The rest of the setup is handed to Extensions.runWithActivity with a
         // GradientThemeLambda of kind 2.
-        z5.h_2.C(this, new GradientThemeLambda(this, 2));
+        utils.AppExtensions.withActivity(this, new GradientThemeLambda(this, 2));
     }
 
 

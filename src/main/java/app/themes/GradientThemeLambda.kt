@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.m_2
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
-import z5.withActivity
+import utils.withActivity
 
 /**
  * Variant 0 handles a theme click, 1 a theme-applied event, anything else builds the theme grid

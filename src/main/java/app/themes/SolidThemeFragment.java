@@ -107,7 +107,7 @@ public final class SolidThemeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // super runs first. The rest of the setup is handed to Extensions.runWithActivity with a
         // SolidThemeLambda of kind 2.
-        z5.h_2.C(this, new SolidThemeLambda(this, 2));
+        utils.AppExtensions.withActivity(this, new SolidThemeLambda(this, 2));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.dictionary.ClickHandler
 import app.digi.callbacks.ObserverAdapter
 import app.dictionary2.ThemeRepository
 import app.ui.ActionLambda
-import z5.withActivity
+import utils.withActivity
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 
 /**

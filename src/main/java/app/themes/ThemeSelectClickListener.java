@@ -112,11 +112,11 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
                 // check.
                 DeferredValueProvider block = new DeferredValueProvider(tag, callback, this_setSmartClickListener, 1);
                 // Ignore clicks that come within 500 ms of the previous one
-                if (SystemClock.elapsedRealtime() - z5.h_2.lastClickTime > 500) {
+                if (SystemClock.elapsedRealtime() - utils.AppExtensions.lastClickTime > 500) {
                     // lastClickTime is a static field shared by every caller that uses it, and it
                     // moves only on accepted clicks. Example: after a click accepted at 10,000 ms,
                     // a click at 10,400 is dropped and one at 10,501 runs.
-                    z5.h_2.lastClickTime = SystemClock.elapsedRealtime();
+                    utils.AppExtensions.lastClickTime = SystemClock.elapsedRealtime();
                     block.invoke();
                     return;
                 }

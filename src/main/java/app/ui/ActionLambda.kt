@@ -44,7 +44,7 @@ import app.dictionary.ThemeFragment as ThemesFragment
 import kotlinx.coroutines.sync.Mutex as SyncLock
 import app.tabs.TabTitleStrategy
 import kotlinx.coroutines.Deferred as DeferredValue
-import z5.setHeading
+import utils.setHeading
 import app.themes.FragmentClickListener as ActivityClickListener
 import app.themes.GradientFragmentUpdater
 import app.themes.GradientAdResetRunnable

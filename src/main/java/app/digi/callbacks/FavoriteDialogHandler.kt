@@ -11,7 +11,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import dialogbinding.ConfirmationdigidialogBinding
 import dialogs.DialogManager as DialogHelper
 import dialogs.DialogManager as SoundFeedbackHelper2
-import z5.setOnClickAction
+import utils.setOnClickAction
 
 /**
  * Case 3 takes a Boolean and finishes the screen, and case 4 takes the favorites list, which may

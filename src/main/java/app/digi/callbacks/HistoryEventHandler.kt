@@ -16,7 +16,7 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import kotlinx.coroutines.launch
 import dialogbinding.ConfirmationdigidialogBinding as ThemeBinding
 import dialogs.DialogManager
-import z5.setOnClickAction as setTrackedClickListener
+import utils.setOnClickAction as setTrackedClickListener
 import dialogs.DialogManager as EmojiRepository
 import viewmodel.loadHistory
 import kotlin.jvm.internal.Lambda

@@ -6,7 +6,7 @@ import app.dictionary2.ConsentFailureListener
 import app.dictionary2.ConsentFormLoader
 import prefs.PreferenceAccess as PrefsManager
 import app.digi.callbacks.ActionHandler as SplashConsentCallback
-import z5.setHeading
+import utils.setHeading
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

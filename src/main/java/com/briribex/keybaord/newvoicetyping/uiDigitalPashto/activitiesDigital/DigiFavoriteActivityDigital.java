@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import dialogbinding.ConfirmationdigidialogBinding;
 
-import z5.h_2;
+import utils.AppExtensions;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         super.onCreate(bundle);
 
         setContentView(getBinding().root);
-        h_2.f(this);
+        AppExtensions.lightStatusBar(this);
 
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 4));
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
@@ -117,7 +117,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
         // The "fav_btn_delete" key keeps this button apart from the history screen's
         // "his_btn_delete".
-        h_2.P(btnDelete, "fav_btn_delete", new FavoriteDialogHandler(this, 5));
+        AppExtensions.setOnClickAction(btnDelete, "fav_btn_delete", new FavoriteDialogHandler(this, 5));
     }
 
     public final String getLanguageName(String code) {

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import dialogbinding.ConfirmationdigidialogBinding;
 
-import z5.h_2;
+import utils.AppExtensions;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         super.onCreate(bundle);
 
         setContentView(getBinding().root);
-        h_2.f(this);
+        AppExtensions.lightStatusBar(this);
 
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 5));
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
@@ -111,7 +111,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
 
         ImageView btnDelete = getBinding().btnDelete;
         Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
-        h_2.P(btnDelete, "his_btn_delete", new HistoryEventHandler(this, 4));
+        AppExtensions.setOnClickAction(btnDelete, "his_btn_delete", new HistoryEventHandler(this, 4));
     }
 
 

@@ -50,7 +50,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import z5.h_2;
+import utils.AppExtensions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class DigiMainActivityDigital extends AppCompatActivity {
 
         MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
         mainViewModel.getClass();
-        h_2.f(this);
+        AppExtensions.lightStatusBar(this);
         permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DigiMainListener(this, DEFAULT_VALUE));
         int selectedNav = getIntent().getIntExtra("fragmentNo", DEFAULT_VALUE);
 

@@ -37,7 +37,7 @@ import viewmodels.KeyboardViewModel;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
-import z5.h_2;
+import utils.AppExtensions;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         super.onCreate(bundle);
 
         setContentView(getBinding().root);
-        h_2.f(this);
+        AppExtensions.lightStatusBar(this);
         String string = getString(AppStrings.welcome_to_pashto_keyboard);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
@@ -88,7 +88,7 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
             });
             MaterialTextView materialTextView = getBinding().myHradingTV;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialTextView, "myHradingTV");
-            h_2.Q(materialTextView, string, styleList, this);
+            AppExtensions.setHeading(materialTextView, string, styleList, this);
         } catch (Exception e) {
             // A styling failure is only printed. onCreate continues, so the buttons and observers
             // below are still set up.
@@ -98,11 +98,11 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
 
         ConstraintLayout constraintLayout = getBinding().btnEnableKeyboard;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnEnableKeyboard");
-        h_2.P(constraintLayout, "btnEnableKeyboard", new KeyboardSettingsClick(this, DEFAULT_VALUE));
+        AppExtensions.setOnClickAction(constraintLayout, "btnEnableKeyboard", new KeyboardSettingsClick(this, DEFAULT_VALUE));
 
         ConstraintLayout constraintLayout2 = getBinding().btnSelectKeyboard;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "btnSelectKeyboard");
-        h_2.P(constraintLayout2, "btnSelectKeyboard", new KeyboardSettingsClick(this,DEFAULT_VALUE + 1));
+        AppExtensions.setOnClickAction(constraintLayout2, "btnSelectKeyboard", new KeyboardSettingsClick(this,DEFAULT_VALUE + 1));
 
         KeyboardViewModel keyboardViewModel = (KeyboardViewModel) viewModelLazy.getValue();
         keyboardViewModel.repository.stateLiveData3.observe(this, new ObserverAdapter(DEFAULT_VALUE + 4, new KeyboardSettingsClick(this, DEFAULT_VALUE + 2)));

@@ -71,7 +71,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        z5.h_2.f(this);
+        utils.AppExtensions.lightStatusBar(this);
         this.setContentView(this.getBinding().rootView);
 
         // Assigned before the adapter and updateIndicators read it. Both throw on a null layouts,
@@ -95,7 +95,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
 
 
         Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
-        z5.h_2.P(nextButton, "intro_btn_next", new IntroScreenActionHandler(this, 1));
+        utils.AppExtensions.setOnClickAction(nextButton, "intro_btn_next", new IntroScreenActionHandler(this, 1));
         // Draws the dots and sets the button label for currentPage, which starts at 0, before any
         // page change arrives.
         this.updateIndicators();

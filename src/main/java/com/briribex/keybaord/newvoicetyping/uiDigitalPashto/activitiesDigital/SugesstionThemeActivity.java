@@ -111,7 +111,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         Window currentWindow = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
-        z5.h_2.f(this);
+        utils.AppExtensions.lightStatusBar(this);
         this.setContentView(this.getBinding().rootView);
         InterstitialAdManager.loadInterstitial(this, this.getViewModel().repository.interstitialAdSlot4, "suggestion_theme_apply");
         LiveData onlineState = this.getViewModel().repository.stateLiveData4;

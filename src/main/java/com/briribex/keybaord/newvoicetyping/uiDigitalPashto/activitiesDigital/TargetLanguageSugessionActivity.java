@@ -89,7 +89,7 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
         MaterialTextView doneButton = this.getBinding().btnDone;
         Intrinsics.checkNotNullExpressionValue(doneButton, "btnDone");
         TargetLanguageActionHandler doneHandler = new TargetLanguageActionHandler(this, 5);
-        z5.h_2.P(doneButton, "btnDone", doneHandler);
+        utils.AppExtensions.setOnClickAction(doneButton, "btnDone", doneHandler);
         this.getBinding().rvLanguages.setLayoutManager(new GridLayoutManager(this, 2));
         RecyclerView languagesList = this.getBinding().rvLanguages;
         LanguageThemeAdapter adapter = this.languageAdapter;

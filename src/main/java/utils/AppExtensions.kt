@@ -1,6 +1,6 @@
-@file:JvmName("h_2")
+@file:JvmName("AppExtensions")
 
-package z5
+package utils
 
 import analytics.AdAnalytics
 import android.app.Activity
@@ -23,22 +23,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Style
 
-// The app's own top-level helpers, which the shrinker merged into the class z5.h_2 with Kotlin's
-// Intrinsics (those calls are mended to Intrinsics itself). Java calls them as z5.h_2.<JvmName>.
+// The app's own top-level helpers. Java calls them as AppExtensions.<name>.
 
 /** When the last click that a 500 ms click guard let through happened (elapsedRealtime). */
 @JvmField
 var lastClickTime = 0L
 
 /** Runs block with the fragment's activity; does nothing while the fragment has none. */
-@JvmName("C")
 fun Fragment.withActivity(block: (FragmentActivity) -> Any?) {
     val activity = activity ?: return
     block(activity)
 }
 
 /** Sets a click listener that logs the click as the analytics event name, then runs action with the view. */
-@JvmName("P")
 fun View.setOnClickAction(name: String, action: (View) -> Any?) {
     setOnClickListener {
         AdAnalytics.tracker.logEvent(name)
@@ -47,13 +44,11 @@ fun View.setOnClickAction(name: String, action: (View) -> Any?) {
 }
 
 /** Called in the screens' onCreate: dark status-bar icons over the app's light screens. */
-@JvmName("f")
 fun Activity.lightStatusBar() {
     WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
 }
 
 /** Shows text with each style's font, colour and size over its range (both ends included). */
-@JvmName("Q")
 fun setHeading(textView: TextView, text: String, styles: List<Style>, context: Context) {
     val spannable = SpannableString(text)
     for (style in styles) {
@@ -71,7 +66,6 @@ fun setHeading(textView: TextView, text: String, styles: List<Style>, context: C
 }
 
 /** Opens the app's page in the system settings, where the user can grant what was denied (the microphone). */
-@JvmName("H")
 fun openNetworkSettings(context: Context) {
     context.startActivity(
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
