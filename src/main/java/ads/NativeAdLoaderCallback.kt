@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.c_2
+import ads.BannerAdLoadedListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -31,7 +31,7 @@ class NativeAdLoaderCallback(private val adUnitId: String,
                 // top right.
                 val adLoader =AdLoader.Builder(context,adUnitId)
                     .forNativeAd(
-                        c_2(8,NativeAdLambda(context,adContainer,adLayout
+                        BannerAdLoadedListener(8,NativeAdLambda(context,adContainer,adLayout
                             ,placeholderView,0),context))
                     .withNativeAdOptions(
                         NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)

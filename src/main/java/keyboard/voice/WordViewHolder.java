@@ -19,6 +19,6 @@ public final class WordViewHolder extends RecyclerView.ViewHolder  {
 
         // The listener receives this holder and the adapter. The row must contain a words
         // TextView, or this call throws.
-        wordView.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, adapter));
+        wordView.setOnClickListener(new SuggestionClickListener(2, this, adapter));
     }
 }

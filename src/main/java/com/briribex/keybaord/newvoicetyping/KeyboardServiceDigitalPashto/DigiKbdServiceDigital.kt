@@ -506,7 +506,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         themeButton = mainLayout.findViewById(ViewIds.btn_theme)
         emoticonButton.setOnClickListener(DigiActionClickListener(this, 2))
         themeButton.setOnClickListener(DigiActionClickListener(this, 3))
-        languageButton!!.setOnClickListener(androidx.appcompat.app.b_2(this, 5))
+        languageButton!!.setOnClickListener(keyboard.voice.LanguageButtonClickListener(this, 5))
         return inputRoot
     }
 
@@ -2510,7 +2510,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         keyboardWindow!!.height = menuLayout.height + keyboardView!!.height
         // The emoji window is sized and placed like the language popup.
         keyboardWindow!!.showAtLocation(keyboardWindow!!.anchorView, 80, 0, 0)
-        keyboardWindow!!.dismissAction = androidx.appcompat.app.h_2(this, 0)
+        keyboardWindow!!.dismissAction = keyboard.voice.KeyboardWindowDismissAction(this, 0)
         keyboardWindow!!.serviceHolder = ServiceHolder(this)
         keyboardWindow!!.keyAction = IndexedServiceHolder(this, 0)
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import utils.AppUtils;
-import com.google.firebase.messaging.m_2;
+import app.ui.SystemBarsInsetsListener;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl;
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.SugesstionThemeModel;
 
@@ -123,7 +123,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         this.getViewModel().repository.prefsManager.putBoolean("selected_theme_Activity", true);
         View mainView = this.findViewById(ViewIds.main);
 
-        m_2 insetsListener = new m_2(5);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(5);
         ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         this.getBinding().btnContinue.setOnClickListener(new SuggestionThemeClickListener(this, 0));
         ActionHandler themeClickHandler = new ActionHandler(this, 3);

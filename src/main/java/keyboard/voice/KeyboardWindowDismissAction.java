@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package keyboard.voice;
 
 import com.briribex.keybaord.newvoicetyping.KeyboardServiceDigitalPashto.DigiKbdServiceDigital;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * The app's actions that the shrinker grouped under one class; the case picks the action.
  * Case 0: the emoji panel's letters key closes the panel, back to the keyboard.
  */
-public final class h_2 implements Function0<Unit> {
+public final class KeyboardWindowDismissAction implements Function0<Unit> {
     public final DigiKbdServiceDigital a;
     public final int b;
 
-    public h_2(DigiKbdServiceDigital service, int caseIndex) {
+    public KeyboardWindowDismissAction(DigiKbdServiceDigital service, int caseIndex) {
         this.a = service;
         this.b = caseIndex;
     }

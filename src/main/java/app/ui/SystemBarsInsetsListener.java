@@ -1,4 +1,4 @@
-package com.google.firebase.messaging;
+package app.ui;
 
 import android.view.View;
 
@@ -7,13 +7,13 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The app's window-insets callbacks (not Firebase code: R8 placed this lambda group here).
+ * The app's window-insets callbacks, which the shrinker grouped under one class.
  * caseIndex 5 is the suggested-theme screen, which pads its content clear of the system bars.
  */
-public final class m_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
     public final int caseIndex;
 
-    public m_2(int caseIndex) {
+    public SystemBarsInsetsListener(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package keyboard.voice;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import com.briribex.keybaord.newvoicetyping.KeyboardServiceDigitalPashto.DigiKbd
  * The app's click handlers that the shrinker grouped under one class; the case picks the handler.
  * Case 5: the keyboard's language button switches between the Pashto and the English letters.
  */
-public final class b_2 implements View.OnClickListener {
+public final class LanguageButtonClickListener implements View.OnClickListener {
     public final DigiKbdServiceDigital a;
     public final int b;
 
-    public b_2(DigiKbdServiceDigital service, int caseIndex) {
+    public LanguageButtonClickListener(DigiKbdServiceDigital service, int caseIndex) {
         this.a = service;
         this.b = caseIndex;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package ads;
 
 import android.content.Context;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * The app's callbacks that the shrinker grouped under one class; the case picks the callback.
  * Case 8: a native ad loaded for the keyboard banner goes to the banner's handler.
  */
-public final class c_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class BannerAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int a;
     public final Function1 b;
     public final Context c;
 
-    public c_2(int caseIndex, Function1 handler, Context context) {
+    public BannerAdLoadedListener(int caseIndex, Function1 handler, Context context) {
         this.a = caseIndex;
         this.b = handler;
         this.c = context;

@@ -1,20 +1,17 @@
-package androidx.appcompat.widget;
+package keyboard.voice;
 
 import android.view.View;
-
-import keyboard.voice.WordListAdapter;
-import keyboard.voice.WordViewHolder;
 
 /**
  * The app's click handlers that the shrinker grouped under one class; the case picks the handler.
  * Case 2: a tapped suggestion row goes to the keyboard service, which types that suggestion.
  */
-public final class c_2 implements View.OnClickListener {
+public final class SuggestionClickListener implements View.OnClickListener {
     public final int a;
     public final Object b;
     public final Object c;
 
-    public c_2(int caseIndex, Object first, Object second) {
+    public SuggestionClickListener(int caseIndex, Object first, Object second) {
         this.a = caseIndex;
         this.b = first;
         this.c = second;
