@@ -40,7 +40,7 @@ class ConversationFragmentLambda(
                 val yesBtn = owner.dialogView.btnYes as MaterialButton
                 yesBtn.setOnClickListener(ClickHandler(4,fragment,owner))
                 val noBtn = owner.dialogView.btnCancel as MaterialButton
-                noBtn.setOnClickListener(com.google.android.material.datepicker.u_2(fragment, 8))
+                noBtn.setOnClickListener(app.ui.ScreenClickListener(fragment, 8))
                 val dialog = EmojiRepository.createDialog(fragment)
                 val cardView = owner.dialogView.root as CardView
                 if (AppDialog.showDialog(dialog, cardView) != null) {

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import androidx.appcompat.widget.V0_2
+import app.ui.InputTextWatcher
 import androidx.fragment.app.FragmentActivity
 import app.digi.callbacks.ObserverAdapter
 import app.res.AppStrings
@@ -99,7 +99,7 @@ class FragmentSetup(private val frg: SpeechToTextFragment, private val type: Int
             // content exceeds their height.
             frg.getBinding().inputEditText.movementMethod = ScrollingMovementMethod()
             frg.getBinding().outputText.movementMethod = ScrollingMovementMethod()
-            frg.getBinding().inputEditText.addTextChangedListener(V0_2(frg, 2))
+            frg.getBinding().inputEditText.addTextChangedListener(InputTextWatcher(frg, 2))
             frg.getBinding().sourceLanguageText.text = frg.getTranslator().getLanguageName(frg.sourceLanguage)
             frg.getBinding().destLanguageText.text = frg.getTranslator().getLanguageName(frg.destLanguage)
             frg.getBinding().swapButton.setOnClickListener(ActionClickListener(frg, 0))

@@ -1,8 +1,8 @@
 package app.dictionary
 
 import androidx.fragment.app.FragmentActivity
-import androidx.appcompat.widget.V0_2
-import com.google.android.material.datepicker.u_2
+import app.ui.InputTextWatcher
+import app.ui.ScreenClickListener
 import app.digi.callbacks.ObserverAdapter
 import app.ui.ActionLambda
 import utils.withActivity as whenAttached
@@ -32,9 +32,9 @@ class FragmentInitializer(
             else -> {
                 val editorAction = EditorActionHandler(owner, it)
                 owner.binding!!.inputText.setOnEditorActionListener(editorAction)
-                owner.binding!!.inputText.addTextChangedListener(V0_2(owner, 1))
+                owner.binding!!.inputText.addTextChangedListener(InputTextWatcher(owner, 1))
                 owner.binding!!.clearButton.setOnClickListener(
-                    u_2(owner, 7))
+                    ScreenClickListener(owner, 7))
                 owner.whenAttached(FragmentInitializer(owner, 0))
                 // showErrors is false, so the automatic lookup at setup stays silent when offline.
                 owner.whenAttached(InternetCheckAction(owner, false))

@@ -13,7 +13,7 @@ import app.res.LayoutIds
 import app.ads.preview.NativeAdSheetLambda
 import androidx.core.content.ContextCompat as ContextResources
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.m_2
+import app.themes.ThemeGridScrollListener
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import utils.withActivity
 
@@ -69,7 +69,7 @@ class BackgroundThemeLambda(private val fragmentRef: BackgroundThemeFragment, pr
         val manager = GridLayoutManager(activity, 3)
         // Three columns; per-item span sizes come from ThemeSpanSizeLookup.
         manager.spanSizeLookup = GridSpanSizeLookup(fragmentRef, 0)
-        fragmentRef.binding!!.rvThemes.addOnScrollListener(m_2(fragmentRef, 1))
+        fragmentRef.binding!!.rvThemes.addOnScrollListener(ThemeGridScrollListener(fragmentRef, 1))
         fragmentRef.binding!!.actionButton.setOnClickListener(ClickHandler(1, fragmentRef, activity))
         val adapter = fragmentRef.themesAdapter
         // Nine preset backgrounds

@@ -9,7 +9,7 @@ import app.res.DrawableIds
 import app.ui.ActionLambda
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.m_2
+import app.themes.ThemeGridScrollListener
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.Digithememodl
 import utils.withActivity
 
@@ -55,7 +55,7 @@ class GradientThemeLambda(private val fragmentRef: GradientThemeFragment, privat
         val manager = GridLayoutManager(activity, 3)
         manager.spanSizeLookup = GridSpanSizeLookup(fragmentRef, 1)
         fragmentRef.binding!!.actionButton.setOnClickListener(ClickHandler(2, fragmentRef, activity))
-        fragmentRef.binding!!.rvThemes.addOnScrollListener(m_2(fragmentRef, 2))
+        fragmentRef.binding!!.rvThemes.addOnScrollListener(ThemeGridScrollListener(fragmentRef, 2))
         val adapter = fragmentRef.themesAdapter
         // Nine preset gradients
         val list = ArrayList<Digithememodl>()

@@ -42,7 +42,7 @@ class SolidThemeLambda(
                     ObserverAdapter( 13,themeSheetLambda))
                 owner.themesAdapter = LanguageThemeAdapter(
                     1, SolidThemeLambda(owner,0))
-                owner.binding?.themesRecycler?.addOnScrollListener(androidx.recyclerview.widget.m_2(owner, 3))
+                owner.binding?.themesRecycler?.addOnScrollListener(app.themes.ThemeGridScrollListener(owner, 3))
                 val gridLayoutManager = GridLayoutManager(fragment, 3)
                 // The span lookup is set before the manager is attached to the recycler below.
                 gridLayoutManager.spanSizeLookup = GridSpanSizeLookup(owner, 2)

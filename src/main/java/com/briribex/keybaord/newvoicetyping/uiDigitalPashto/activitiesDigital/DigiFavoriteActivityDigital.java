@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.O_2;
+import app.ui.ScreenBackPressedCallback;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import utils.AppUtils;
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
 
 import ads.InterstitialAdManager;
@@ -57,7 +57,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
     public final ArrayList items = new ArrayList<>();
     public static final int DEFAULT_VALUE = 0;
 
-    public final O_2 backCallback = new O_2(this, 1);
+    public final ScreenBackPressedCallback backCallback = new ScreenBackPressedCallback(this, 1);
     public final Lazy bindingLazy = LazyKt.lazy(new FavoriteScreenBinder(this, DEFAULT_VALUE));
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, DEFAULT_VALUE));
 
@@ -76,7 +76,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         setContentView(getBinding().root);
         AppExtensions.lightStatusBar(this);
 
-        getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 4));
+        getBinding().toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 4));
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
         // The back-press interstitial loads only when its config item is enabled.

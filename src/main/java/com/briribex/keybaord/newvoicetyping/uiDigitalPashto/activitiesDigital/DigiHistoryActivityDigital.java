@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.O_2;
+import app.ui.ScreenBackPressedCallback;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import utils.AppUtils;
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
 
 import ads.InterstitialAdManager;
@@ -56,7 +56,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
     public boolean isBackPressed;
     public static final int DEFAULT_VALUE = 0;
 
-    public final O_2 backCallback = new O_2(this, 2);
+    public final ScreenBackPressedCallback backCallback = new ScreenBackPressedCallback(this, 2);
 
     public final Lazy bindingLazy = LazyKt.lazy(new HistoryBindingProvider(this, DEFAULT_VALUE));
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 1));
@@ -76,7 +76,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         setContentView(getBinding().root);
         AppExtensions.lightStatusBar(this);
 
-        getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 5));
+        getBinding().toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
         if (getViewModel().repository.interstitialAdSlot7.getEnabled()){

@@ -3,10 +3,10 @@ package com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.O_2;
+import app.ui.ScreenBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 
 import app.adapters.LanguageThemeAdapter;
 import app.digi.callbacks.LanguageBindingProvider;
@@ -49,7 +49,7 @@ public final class DigiLanguageActivityDigital extends AppCompatActivity {
         // construction, before onCreate, so it is already set here.
         this.getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 6));
+        getBinding().toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 6));
         getBinding().toolbar.setOnMenuItemClickListener(new listeners.ScreenAdLoadedListener(this, 20));
         if (getIntent() != null) {
             String languageCode = getIntent().getStringExtra("source_language_code");
@@ -86,5 +86,5 @@ public final class DigiLanguageActivityDigital extends AppCompatActivity {
         languageThemeAdapter.updateItems(languageViewModel.mainViewModel.getMenuItems(), this.selectedLanguageCode);
     }
 
-    public final O_2 backCallback = new O_2(this, 3);
+    public final ScreenBackPressedCallback backCallback = new ScreenBackPressedCallback(this, 3);
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.O_2;
+import app.ui.ScreenBackPressedCallback;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,7 +53,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
     public final Lazy viewModelDelegate;
     public final String adTagPrefix = "Ads_";
 
-    public final O_2 backCallback;
+    public final ScreenBackPressedCallback backCallback;
     public boolean adShown;
     public int currentPage;
     public final IntroScreenPageListener pageChangeListener;
@@ -64,7 +64,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
         this.bindingDelegate = new UnsafeLazyImpl(binder);
         this.settings = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeferredValueProvider(this, null, null, 0));
         this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 6));
-        this.backCallback = new O_2(this, 4);
+        this.backCallback = new ScreenBackPressedCallback(this, 4);
         this.pageChangeListener = new IntroScreenPageListener(this);
     }
 

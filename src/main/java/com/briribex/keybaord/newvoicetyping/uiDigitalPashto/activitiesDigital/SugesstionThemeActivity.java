@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.O_2;
+import app.ui.ScreenBackPressedCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +71,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
 
     public boolean themeChanged;
     public ThemeAdapter themesAdapter;
-    public final O_2 backCallback;
+    public final ScreenBackPressedCallback backCallback;
 
     public SugesstionThemeActivity() {
         final ThemeSuggestionViewBinder binder = new ThemeSuggestionViewBinder(this, 0);
@@ -79,7 +79,7 @@ public final class SugesstionThemeActivity extends AppCompatActivity {
         this.bindingDelegate = new UnsafeLazyImpl(binder);
 
         this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 7));
-        this.backCallback = new O_2(this, 5);
+        this.backCallback = new ScreenBackPressedCallback(this, 5);
     }
 
     @Override

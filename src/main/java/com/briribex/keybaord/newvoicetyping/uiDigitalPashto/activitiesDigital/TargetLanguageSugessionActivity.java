@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.O_2;
+import app.ui.ScreenBackPressedCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,7 @@ public final class TargetLanguageSugessionActivity extends AppCompatActivity {
     public final UnsafeLazyImpl bindingDelegate;
     public final Lazy viewModelDelegate;
 
-    public final O_2 backCallback = new O_2(this, 6);
+    public final ScreenBackPressedCallback backCallback = new ScreenBackPressedCallback(this, 6);
     public LanguageThemeAdapter languageAdapter;
     public boolean isLanguageSelected;
     public final String adTagPrefix = "Ads_";

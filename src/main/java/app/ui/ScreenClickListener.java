@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -11,14 +11,14 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import dialogs.DialogManager;
 
 /**
- * The app's click lambdas, which R8 merged into one View.OnClickListener under this name: the case
+ * The app's click lambdas, which R8 merged into one View.OnClickListener: the case
  * picks the lambda and target is what it acts on.
  */
-public final class u_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object target;
     public final int caseIndex;
 
-    public u_2(Object target, int caseIndex) {
+    public ScreenClickListener(Object target, int caseIndex) {
         this.target = target;
         this.caseIndex = caseIndex;
     }

@@ -1,24 +1,22 @@
-package androidx.recyclerview.widget;
+package app.themes;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThemeFragmentBinding;
-import app.themes.BackgroundThemeFragment;
-import app.themes.GradientThemeFragment;
-import app.themes.SolidThemeFragment;
 
 /**
- * The theme grids' scroll listener (R8 put it under this name; kind 1 the background grid, 2 the
+ * The theme grids' scroll listener (kind 1 the background grid, 2 the
  * gradient grid, any other the solid grid): the button that opens the test sheet hides while the
  * grid scrolls down and comes back when it scrolls up.
  */
-public final class m_2 extends RecyclerView.OnScrollListener {
+public final class ThemeGridScrollListener extends RecyclerView.OnScrollListener {
     public final Fragment fragment;
     public final int kind;
 
-    public m_2(Fragment fragment, int kind) {
+    public ThemeGridScrollListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.Activity;
 
@@ -13,14 +13,14 @@ import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.Di
 import com.briribex.keybaord.newvoicetyping.uiDigitalPashto.activitiesDigital.DigiHistoryActivityDigital;
 
 /**
- * The app's back-press callbacks (not AndroidX code: R8 placed this lambda group here). caseIndex
+ * The app's back-press callbacks, which R8 merged into one class. caseIndex
  * picks the screen the callback belongs to.
  */
-public final class O_2 extends OnBackPressedCallback {
+public final class ScreenBackPressedCallback extends OnBackPressedCallback {
     public final Object activity;
     public final int caseIndex;
 
-    public O_2(Object activity, int caseIndex) {
+    public ScreenBackPressedCallback(Object activity, int caseIndex) {
         super(true);
         this.activity = activity;
         this.caseIndex = caseIndex;

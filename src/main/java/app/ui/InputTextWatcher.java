@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,14 +8,14 @@ import app.conversation.SpeechToTextFragment;
 import app.dictionary.DictionaryFragment;
 
 /**
- * The app's text watchers, which R8 merged into one TextWatcher under this name: the case picks
+ * The app's text watchers, which R8 merged into one TextWatcher: the case picks
  * the screen and target is its fragment.
  */
-public final class V0_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     public final Object target;
     public final int caseIndex;
 
-    public V0_2(Object target, int caseIndex) {
+    public InputTextWatcher(Object target, int caseIndex) {
         this.target = target;
         this.caseIndex = caseIndex;
     }
