@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.datepicker.c_2
+import databinding.NativeAdVariantBinding
 import com.briribex.keybaord.newvoicetyping.R
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
@@ -88,7 +88,7 @@ object NativeAdHelper :ViewBindingProvider {
         // 2, gets the layout sized by native_second_ad_height.
         val adLayout: ConstraintLayout = when (nativeAdLoadItem.adType) {
             1 -> {
-                val binding = F1_2.l(context.layoutInflater)
+                val binding = ThemeSheetBinding.inflateFirstBannerShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_first_ad_height))
                 // Height is set and old children cleared before the new layout is added below.
@@ -96,21 +96,21 @@ object NativeAdHelper :ViewBindingProvider {
                 binding.k()
             }
             3 -> {
-                val binding = c_2.e(context.layoutInflater)
+                val binding = NativeAdVariantBinding.inflateThirdMediumMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_third_ad_height))
                 adContainer.removeAllViews()
                 binding.a()
             }
             4 -> {
-                val binding = c_2.b(context.layoutInflater)
+                val binding = NativeAdVariantBinding.inflateFourthMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_fourth_ad_height))
                 adContainer.removeAllViews()
                 binding.a()
             }
             else -> {
-                val binding = F1_2.m(context.layoutInflater)
+                val binding = ThemeSheetBinding.inflateSecondBannerShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_second_ad_height))
                 adContainer.removeAllViews()
@@ -185,28 +185,28 @@ object NativeAdHelper :ViewBindingProvider {
         if (adContainer == null) return
         val adLayout: ConstraintLayout = when (nativeAdLoadItem.adType) {
             1 -> {
-                val binding = F1_2.l(context.layoutInflater)
+                val binding = ThemeSheetBinding.inflateFirstBannerShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_first_ad_height))
                 adContainer.removeAllViews()
                 binding.k()
             }
             3 -> {
-                val binding = c_2.e(context.layoutInflater)
+                val binding = NativeAdVariantBinding.inflateThirdMediumMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_third_ad_height))
                 adContainer.removeAllViews()
                 binding.a()
             }
             4 -> {
-                val binding = c_2.b(context.layoutInflater)
+                val binding = NativeAdVariantBinding.inflateFourthMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_fourth_ad_height))
                 adContainer.removeAllViews()
                 binding.a()
             }
             else -> {
-                val binding = F1_2.m(context.layoutInflater)
+                val binding = ThemeSheetBinding.inflateSecondBannerShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_second_ad_height))
 
@@ -399,7 +399,7 @@ object NativeAdHelper :ViewBindingProvider {
     fun bindAdViewSimple(
         nativeAd: NativeAd,
         adItem: NativeAdLoadItem,
-        adMobBinding: c_2
+        adMobBinding: NativeAdVariantBinding
     ) {
         (adMobBinding.g as NativeAdView).headlineView = adMobBinding.i as TextView
         (adMobBinding.g as NativeAdView).callToActionView = adMobBinding.f as MaterialButton
@@ -446,7 +446,7 @@ object NativeAdHelper :ViewBindingProvider {
     fun bindAdViewWithMediaView(
         nativeAd: NativeAd,
         adItem: NativeAdLoadItem,
-        adMobBinding: c_2
+        adMobBinding: NativeAdVariantBinding
     ) {
         (adMobBinding.g as NativeAdView).headlineView = adMobBinding.i as TextView
         (adMobBinding.g as NativeAdView).callToActionView = adMobBinding.f as MaterialButton
@@ -592,7 +592,7 @@ object NativeAdHelper :ViewBindingProvider {
                 }
 
                 3 -> {
-                    val binding = c_2.d(context.layoutInflater)
+                    val binding = NativeAdVariantBinding.inflateThirdMediumMedia(context.layoutInflater)
                     bindAdViewWithMediaView(
                         nativeAd,
                         nativeAdLoadItem,
@@ -614,7 +614,7 @@ object NativeAdHelper :ViewBindingProvider {
                 }
 
                 else -> {
-                    val binding = c_2.c(context.layoutInflater)
+                    val binding = NativeAdVariantBinding.inflateSecondBanner(context.layoutInflater)
                     bindAdViewSimple(
                         nativeAd,
                         nativeAdLoadItem,
@@ -700,28 +700,28 @@ object NativeAdHelper :ViewBindingProvider {
 
             val adLayout: ConstraintLayout = when (nativeAdLoadItem.adType) {
                 1 -> {
-                    val binding = F1_2.l(context.layoutInflater)
+                    val binding = ThemeSheetBinding.inflateFirstBannerShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_first_ad_height))
                     adContainer.removeAllViews()
                     binding.k()
                 }
                 3 -> {
-                    val binding = c_2.e(context.layoutInflater)
+                    val binding = NativeAdVariantBinding.inflateThirdMediumMediaShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_third_ad_height))
                     adContainer.removeAllViews()
                     binding.a()
                 }
                 4 -> {
-                    val binding = c_2.b(context.layoutInflater)
+                    val binding = NativeAdVariantBinding.inflateFourthMediaShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_fourth_ad_height))
                     adContainer.removeAllViews()
                     binding.a()
                 }
                 else -> {
-                    val binding = F1_2.m(context.layoutInflater)
+                    val binding = ThemeSheetBinding.inflateSecondBannerShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_second_ad_height))
                     adContainer.removeAllViews()

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.fragment.app.FragmentActivity as F_2
 import androidx.lifecycle.viewModelScope
 import databinding.HistoryAndFavDetailShowDigiBinding as FavoriteItemBinding
@@ -183,7 +183,7 @@ class NativeAdLambda( private val holder: Any?,
                             this.activity as F_2,
                             loadedAd,
                             "theme_preview_sheet",
-                            binding,(this.data as F1_2).s as FrameLayout,
+                            binding,(this.data as ThemeSheetBinding).s as FrameLayout,
                             (this.data).s as FrameLayout,
                             HideFrameAction(this.data,0)
                         )
@@ -196,7 +196,7 @@ class NativeAdLambda( private val holder: Any?,
 
                         (this.holder ).adShown = true
                         NativeAdHelper.showNativeAdOrLoad(this.activity as F_2, binding, "theme_preview_sheet",
-                            (this.data as F1_2).s as FrameLayout,(this.data).s as FrameLayout, NativeAdLoadCallback(this.activity,binding,this.data,0),ClickCallback(1,this.holder,this.data))
+                            (this.data as ThemeSheetBinding).s as FrameLayout,(this.data).s as FrameLayout, NativeAdLoadCallback(this.activity,binding,this.data,0),ClickCallback(1,this.holder,this.data))
                     }
 
                 }
@@ -212,8 +212,8 @@ class NativeAdLambda( private val holder: Any?,
                             this.activity as F_2,
                             loadedAd,
                             "theme_preview_sheet",
-                            binding,(this.data as F1_2).s as FrameLayout,
-                            (this.data as F1_2).s as FrameLayout,
+                            binding,(this.data as ThemeSheetBinding).s as FrameLayout,
+                            (this.data as ThemeSheetBinding).s as FrameLayout,
                             HideFrameAction(this.data,3)
                         )
                     }
@@ -226,7 +226,7 @@ class NativeAdLambda( private val holder: Any?,
                         // 1/2/3, HideFrameAction 0/3/6.
                         NativeAdHelper.showNativeAdOrLoad(this.activity as F_2,
                             binding, "theme_preview_sheet",
-                            (this.data as F1_2).s as FrameLayout,(this.data).s as FrameLayout,
+                            (this.data as ThemeSheetBinding).s as FrameLayout,(this.data).s as FrameLayout,
                             NativeAdLoadCallback(this.activity,binding,this.data,1),
                             ClickCallback(2,this.holder,this.data))
                     }
@@ -243,8 +243,8 @@ class NativeAdLambda( private val holder: Any?,
                             this.activity as F_2,
                             loadedAd,
                             "theme_preview_sheet",
-                            binding,(this.data as F1_2).s as FrameLayout,
-                            (this.data as F1_2).s as FrameLayout,
+                            binding,(this.data as ThemeSheetBinding).s as FrameLayout,
+                            (this.data as ThemeSheetBinding).s as FrameLayout,
                             HideFrameAction(this.data,6)
                         )
                     }
@@ -255,7 +255,7 @@ class NativeAdLambda( private val holder: Any?,
                         (holder as SolidThemeFragment).adShown = true
                         NativeAdHelper.showNativeAdOrLoad(this.activity as F_2, binding,
                             "theme_preview_sheet",
-                            (this.data as F1_2).s as FrameLayout,(this.data).s as FrameLayout,
+                            (this.data as ThemeSheetBinding).s as FrameLayout,(this.data).s as FrameLayout,
                             NativeAdLoadCallback(this.activity,binding,this.data,2),
                             ClickCallback(3,this.holder,this.data))
                     }

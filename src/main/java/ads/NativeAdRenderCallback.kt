@@ -8,7 +8,7 @@ import binding.NativeAdBasicBinding
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdLoadItem
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.material.datepicker.c_2
+import databinding.NativeAdVariantBinding
 import databinding.NativeAdMediaBinding
 
 /**
@@ -33,7 +33,7 @@ class NativeAdRenderCallback(
                 binding.root
             }
             3 -> {
-                val binding = c_2.d(activity.layoutInflater)
+                val binding = NativeAdVariantBinding.inflateThirdMediumMedia(activity.layoutInflater)
                 NativeAdHelper.bindAdViewWithMediaView(ad, item, binding)
                 binding.b as NativeAdView
             }
@@ -43,7 +43,7 @@ class NativeAdRenderCallback(
                 binding.adView
             }
             else -> {
-                val binding = c_2.c(activity.layoutInflater)
+                val binding = NativeAdVariantBinding.inflateSecondBanner(activity.layoutInflater)
                 NativeAdHelper.bindAdViewSimple(ad, item, binding)
                 binding.b as NativeAdView
             }

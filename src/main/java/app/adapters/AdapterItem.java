@@ -1,6 +1,6 @@
 package app.adapters;
 
-import S0.v_2;
+import databinding.TwoViewBinding;
 
 import android.widget.ImageView;
 
@@ -69,7 +69,7 @@ public final class AdapterItem extends AdapterDelegate {
                 // A null languageItem binds nothing, so the recycled card keeps whatever it last
                 // showed.
                 if (languageItem != null) {
-                    v_2 itemBinding = voiceViewHolder.binding;
+                    TwoViewBinding itemBinding = voiceViewHolder.binding;
                     ((MaterialTextView) itemBinding.o).setText(languageItem.name);
                     Glide.with(((MaterialCardView) itemBinding.m).getContext()).load(languageItem.icon).into((ImageView) itemBinding.n);
                     // Both branches set stroke colour, card colour and stroke width. This way a

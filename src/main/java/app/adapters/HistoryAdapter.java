@@ -5,7 +5,7 @@ import listener.ItemSelectListener;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 int layoutId = LayoutIds.favoritedigiand_history_item_view;
-                y_2 binding = y_2.b(layoutInflaterFrom.inflate(layoutId, parent, false));
+                ItemViewBinding binding = ItemViewBinding.bindHistoryItem(layoutInflaterFrom.inflate(layoutId, parent, false));
                 ItemSelectListener listener = this.clickListener;
                 Intrinsics.checkNotNullParameter(listener, "clickListener");
                 ConstraintLayout root = (ConstraintLayout) binding.g();
@@ -115,7 +115,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
                 int layoutId2 = LayoutIds.favoritedigiand_history_item_view;
-                y_2 binding2 = y_2.b(layoutInflaterFrom2.inflate(layoutId2, parent, false));
+                ItemViewBinding binding2 = ItemViewBinding.bindHistoryItem(layoutInflaterFrom2.inflate(layoutId2, parent, false));
                 ItemSelectListener listener2 = this.clickListener;
                 Intrinsics.checkNotNullParameter(listener2, "clickListener");
                 ConstraintLayout root2 = (ConstraintLayout) binding2.g();

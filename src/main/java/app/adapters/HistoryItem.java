@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
@@ -37,7 +37,7 @@ public final class HistoryItem extends AdapterDelegate {
             case 0:
                 PanelViewHolder panelViewHolder = (PanelViewHolder) holder;
                 Favdigitable favorite = (Favdigitable) this.item;
-                y_2 binding = panelViewHolder.cardBinding;
+                ItemViewBinding binding = panelViewHolder.cardBinding;
                 DigiFavoriteActivityDigital favoriteActivity = (DigiFavoriteActivityDigital) binding.g().getContext();
                 ((TextView) binding.c).setText(favorite.inputString);
                 ((TextView) binding.g).setText(favorite.outputString);
@@ -48,7 +48,7 @@ public final class HistoryItem extends AdapterDelegate {
             default:
                 PanelAltViewHolder panelAltViewHolder = (PanelAltViewHolder) holder;
                 Transdigitable translation = (Transdigitable) this.item;
-                y_2 binding2 = panelAltViewHolder.cardBinding;
+                ItemViewBinding binding2 = panelAltViewHolder.cardBinding;
                 DigiHistoryActivityDigital historyActivity = (DigiHistoryActivityDigital) binding2.g().getContext();
                 ((TextView) binding2.c).setText(translation.inputString);
                 ((TextView) binding2.g).setText(translation.outputString);

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import S0.v_2;
+import databinding.TwoViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -108,7 +108,7 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter {
                     viewId = ViewIds.tvLanguage;
                     MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                     if (materialTextView != null) {
-                        v_2 itemBinding = new v_2((MaterialCardView) viewInflate, imageView, materialTextView, 26, 0);
+                        TwoViewBinding itemBinding = new TwoViewBinding((MaterialCardView) viewInflate, imageView, materialTextView, 26, 0);
                         Function1 listener = this.onClick;
                         Intrinsics.checkNotNullParameter(listener, "onClick");
                         MaterialCardView materialCardView = (MaterialCardView) itemBinding.m;
@@ -124,14 +124,14 @@ public final class LanguageThemeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 int themeLayout = LayoutIds.item_theme_view;
-                y_2 themeBinding = y_2.c(layoutInflaterFrom.inflate(themeLayout, parent, false));
+                ItemViewBinding themeBinding = ItemViewBinding.bindThemeItem(layoutInflaterFrom.inflate(themeLayout, parent, false));
                 Function1 listener2 = this.onClick;
                 return new ThemeCardViewHolder(themeBinding, listener2);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
                 int themeLayout2 = LayoutIds.item_theme_view;
-                y_2 themeBinding2 = y_2.c(layoutInflaterFrom2.inflate(themeLayout2, parent, false));
+                ItemViewBinding themeBinding2 = ItemViewBinding.bindThemeItem(layoutInflaterFrom2.inflate(themeLayout2, parent, false));
                 Function1 listener3 = this.onClick;
                 return new ThemeCardViewHolder(themeBinding2, listener3);
         }

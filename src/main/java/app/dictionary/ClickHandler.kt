@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.appcompat.widget.y_2
+import databinding.ItemViewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
@@ -72,7 +72,7 @@ class ClickHandler(
                 // cleared.
                 if (!fragment.adLoading) {
                     fragment.adLoading = true
-                    val sheetBinding = y_2.d(
+                    val sheetBinding = ItemViewBinding.bindTextSheet(
                         fragment.layoutInflater.inflate(
                             LayoutIds.text_keybaord_bottom_sheet,
                             null,
@@ -108,7 +108,7 @@ class ClickHandler(
                 val activity = argument as FragmentActivity
                 if (!fragment.adLoading) {
                     fragment.adLoading = true
-                    val sheetBinding = y_2.d(
+                    val sheetBinding = ItemViewBinding.bindTextSheet(
                         fragment.layoutInflater.inflate(
                             LayoutIds.text_keybaord_bottom_sheet,
                             null,
@@ -139,7 +139,7 @@ class ClickHandler(
                 val activity = argument as FragmentActivity
                 if (!fragment.adLoading) {
                     fragment.adLoading = true
-                    val sheetBinding = y_2.d(
+                    val sheetBinding = ItemViewBinding.bindTextSheet(
                         fragment.layoutInflater.inflate(
                             LayoutIds.text_keybaord_bottom_sheet,
                             null,

@@ -18,7 +18,7 @@ import app.conversation.ConversationFragment;
 import app.conversation.SpeechToTextFragment;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S0.v_2;
+import databinding.TwoViewBinding;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TranslationFragment extends Fragment {
     public static final int DEFAULT_TAB = 0;
-    public v_2 binding;
+    public TwoViewBinding binding;
     public ArrayList fragments;
     public final String[] tabTitles = {"Translation", "Conversation"};
     public final SpeechToTextFragment stateHelper = new SpeechToTextFragment();
@@ -51,7 +51,7 @@ public final class TranslationFragment extends Fragment {
             if (viewPager2 != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                binding = new v_2(constraintLayout, tabLayout, viewPager2,25,0);
+                binding = new TwoViewBinding(constraintLayout, tabLayout, viewPager2,25,0);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }

@@ -2,7 +2,7 @@ package app.handlers
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.fragment.app.Fragment
 
 /**
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 class ClickCallback(private val kind: Int, private val fragment: Any?, private val binding: Any?) : () -> Any {
     override fun invoke(): Any {
         if ((fragment as Fragment).isAdded) {
-            ((binding as F1_2).s as FrameLayout).visibility = View.GONE
+            ((binding as ThemeSheetBinding).s as FrameLayout).visibility = View.GONE
         }
         return Unit
     }

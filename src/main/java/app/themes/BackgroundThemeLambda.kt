@@ -1,7 +1,7 @@
 package app.themes
 
 import android.widget.ImageView
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.fragment.app.FragmentActivity
 import app.adapters.LanguageThemeAdapter
 import app.digi.callbacks.ObserverAdapter
@@ -39,7 +39,7 @@ class BackgroundThemeLambda(private val fragmentRef: BackgroundThemeFragment, pr
         // A click while adLoading is true is dropped, so only one sheet opens at a time.
         if (!fragmentRef.adLoading) {
             fragmentRef.adLoading = true
-            val bottomSheetDialog = F1_2.i(
+            val bottomSheetDialog = ThemeSheetBinding.bindThemeSheet(
                 fragmentRef.layoutInflater.inflate(
                     LayoutIds.theme_selection_bottom_sheet,
                     null,

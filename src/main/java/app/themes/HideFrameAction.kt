@@ -2,12 +2,12 @@ package app.themes
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 
 /**
  * Hides the frame at binding.s; the arity argument has no effect here.
  */
-class HideFrameAction(private val binding: F1_2, private val arity: Int) : () -> Unit {
+class HideFrameAction(private val binding: ThemeSheetBinding, private val arity: Int) : () -> Unit {
     override fun invoke() {
         hideFrame()
     }

@@ -1,13 +1,13 @@
 package app.themes
 
 import android.widget.FrameLayout
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.briribex.keybaord.newvoicetyping.modelsDigitalPashto.NativeAdPreLoadItem
 import ads.NativeAdHelper
 
-class NativeAdLoadCallback(private val context: FragmentActivity, private val item: NativeAdPreLoadItem, private val binding: F1_2, private val arity: Int) :
+class NativeAdLoadCallback(private val context: FragmentActivity, private val item: NativeAdPreLoadItem, private val binding: ThemeSheetBinding, private val arity: Int) :
     (Any?) -> Unit {
     fun onNativeAdLoaded(ad: NativeAd) {
         val adLayout = binding.s as FrameLayout

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.appcompat.widget.y_2
+import databinding.ItemViewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import ads.NativeAdHelper
@@ -48,7 +48,7 @@ class ThemeSelectedLambda private constructor(
         fragmentRef.themesAdapter.notifyDataSetChanged()
         // Set before the sheet opens; BackgroundThemeLambda drops theme clicks while this is true.
         fragmentRef.adLoading = true
-        val item = y_2.d(
+        val item = ItemViewBinding.bindTextSheet(
             fragmentRef.layoutInflater.inflate(LayoutIds.text_keybaord_bottom_sheet, null, false)
         )
         val inputView: View = item.e as ConstraintLayout

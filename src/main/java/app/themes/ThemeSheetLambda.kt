@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.appcompat.widget.y_2
+import databinding.ItemViewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import ads.NativeAdHelper
@@ -64,7 +64,7 @@ class ThemeSheetLambda : (Any?) -> Unit {
                 // While adLoading is true, SolidThemeLambda mode 0 ignores further theme taps.
                 owner.adLoading = true
 
-                val bottomSheetBinding = y_2.d(owner.layoutInflater.inflate(LayoutIds.text_keybaord_bottom_sheet, null, false))
+                val bottomSheetBinding = ItemViewBinding.bindTextSheet(owner.layoutInflater.inflate(LayoutIds.text_keybaord_bottom_sheet, null, false))
                 val root = bottomSheetBinding.e as ConstraintLayout
                 root.requestFocus()
                 val backBtn = bottomSheetBinding.d as ImageView

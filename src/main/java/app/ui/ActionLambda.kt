@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.IntentSenderRequest
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -251,7 +251,7 @@ class ActionLambda(
                     .inflate(R.layout.theme_selection_bottom_sheet, null, false)
 
                 val layoutView =
-                    F1_2.i(layout2)
+                    ThemeSheetBinding.bindThemeSheet(layout2)
 
                 (layoutView.p as ImageView).setImageDrawable(null)
 
@@ -868,7 +868,7 @@ class ActionLambda(
                     .inflate(R.layout.theme_selection_bottom_sheet, null, false)
 
                 val layoutView =
-                    F1_2.i(layout)
+                    ThemeSheetBinding.bindThemeSheet(layout)
 
                 (layoutView.p as ImageView).setImageDrawable(null)
 

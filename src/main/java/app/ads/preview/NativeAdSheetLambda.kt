@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.appcompat.widget.F1_2
+import databinding.ThemeSheetBinding
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity as F_2
 import app.dialogs.BottomSheets as ViewCallbacks
@@ -75,7 +75,7 @@ class NativeAdSheetLambda(
                 if (data.enabled) {
                     if (data.preLoad) {
                         val fragment = first as F_2
-                        val binding = second as F1_2
+                        val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         // The same frame is passed as both the ad container and its holder.
                         NativeAdLoader.preinflateNativeAdLayout(fragment, "theme_preview_sheet", data, s, s, NoOpAction.ARITY_1)
@@ -89,7 +89,7 @@ class NativeAdSheetLambda(
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
-                        val binding = second as F1_2
+                        val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         NativeAdLoader.inflateAndLoadNativeAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 2))
                     }
@@ -100,7 +100,7 @@ class NativeAdSheetLambda(
                 if (data.enabled) {
                     if (data.preLoad) {
                         val fragment = first as F_2
-                        val binding = second as F1_2
+                        val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         // Same flow as kind 2, but with the second sheet's listener and callback
                         // kinds.
@@ -111,7 +111,7 @@ class NativeAdSheetLambda(
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
-                        val binding = second as F1_2
+                        val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         NativeAdLoader.inflateAndLoadNativeAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 5))
                     }
@@ -122,7 +122,7 @@ class NativeAdSheetLambda(
                 if (data.enabled) {
                     if (data.preLoad) {
                         val fragment = first as F_2
-                        val binding = second as F1_2
+                        val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         // Same flow as kind 2, but with the third sheet's listener and callback
                         // kinds.
@@ -133,7 +133,7 @@ class NativeAdSheetLambda(
                     } else {
                         val fragment = first as F_2
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
-                        val binding = second as F1_2
+                        val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         NativeAdLoader.inflateAndLoadNativeAd(fragment, nativeAdLoadItem, "theme_preview_sheet", s, s, SheetAdCallback(binding, 8))
                     }
@@ -346,7 +346,7 @@ class NativeAdSheetLambda(
                     if (adType != 3) {
                         val activity = third as Activity
                         if (adType != 4) {
-                            val binding = com.google.android.material.datepicker.c_2.c(activity.getLayoutInflater())
+                            val binding = databinding.NativeAdVariantBinding.inflateSecondBanner(activity.getLayoutInflater())
                             NativeAdLoader.bindAdViewSimple(ad, item, binding)
                             // Old views are removed before the new ad is added, so the container
                             // only ever holds one ad view.
@@ -359,7 +359,7 @@ class NativeAdSheetLambda(
                             adView = binding.adView as NativeAdView
                         }
                     } else {
-                        val binding = com.google.android.material.datepicker.c_2.d((third as Activity).getLayoutInflater())
+                        val binding = databinding.NativeAdVariantBinding.inflateThirdMediumMedia((third as Activity).getLayoutInflater())
                         NativeAdLoader.bindAdViewWithMediaView(ad, item, binding)
                         layout.removeAllViews()
                         adView = binding.b as NativeAdView
@@ -382,7 +382,7 @@ class NativeAdSheetLambda(
                 val sheet = first as ThemePreviewSheet
                 val adConfig = sheet.getViewModel().repository.themeBackground
                 val viewLifecycleOwner = sheet.viewLifecycleOwner
-                val binding = third as F1_2
+                val binding = third as ThemeSheetBinding
                 // The config is observed with the view's lifecycle owner, so every config change
                 // reruns the kind-2 ad logic for this sheet until the view is destroyed.
                 val onConfig = NativeAdSheetLambda(mContext, binding, sheet, 2)

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Transdigitable;
@@ -13,7 +13,7 @@ import listener.ItemSelectListener;
  * Same as PanelViewHolder: cardBinding and listener stay null until something assigns them.
  */
 public final class PanelAltViewHolder extends RecyclerView.ViewHolder {
-    public y_2 cardBinding;
+    public ItemViewBinding cardBinding;
     public ItemSelectListener listener;
 
     public PanelAltViewHolder(View view) {

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briribex.keybaord.newvoicetyping.dataDigitalPashto.roomDigitalPashto.entityDigital.Favdigitable;
@@ -13,7 +13,7 @@ import listener.ItemSelectListener;
  * The constructor only passes the view up; cardBinding and listener stay null until assigned.
  */
 public final class PanelViewHolder extends RecyclerView.ViewHolder {
-    public y_2 cardBinding;
+    public ItemViewBinding cardBinding;
     public ItemSelectListener listener;
 
     public PanelViewHolder(View view) {

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +26,11 @@ import app.res.ColorRes;
  * Shows one theme as a card and marks it when it is the selected theme.
  */
 public final class ThemeCardViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
-    public final y_2 binding;
+    public final ItemViewBinding binding;
     public final Function1 listener;
     public final Lazy prefs;
 
-    public ThemeCardViewHolder(y_2 binding, Function1 onClick) {
+    public ThemeCardViewHolder(ItemViewBinding binding, Function1 onClick) {
         super((CardView) binding.b);
         this.binding = binding;
         this.listener = onClick;
@@ -50,7 +50,7 @@ public final class ThemeCardViewHolder extends RecyclerView.ViewHolder implement
         if (digithememodl == null) {
             return;
         }
-        y_2 cardBinding = this.binding;
+        ItemViewBinding cardBinding = this.binding;
         CardView cardView = (CardView) cardBinding.e;
         Object root = cardBinding.b;
         cardView.setCardBackgroundColor(((CardView) root).getContext().getColor(ColorRes.transparent));

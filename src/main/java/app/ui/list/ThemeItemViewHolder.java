@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import androidx.appcompat.widget.y_2;
+import databinding.ItemViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.koin.core.Koin;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * ItemSelectListener.
  */
 public final class ThemeItemViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
-    public final y_2 binding;
+    public final ItemViewBinding binding;
     public final Function2 listener;
     public final Lazy prefs;
 
-    public ThemeItemViewHolder(y_2 binding, Function2 onClick) {
+    public ThemeItemViewHolder(ItemViewBinding binding, Function2 onClick) {
         super(binding.g());
         this.binding = binding;
         this.listener = onClick;
@@ -29,7 +29,7 @@ public final class ThemeItemViewHolder extends RecyclerView.ViewHolder implement
 
     @Override // binding.ViewBindingProvider
     public final Koin getKoin() {
-        // Returns the shared theme binding from ResultKt, not this holder's own y_2 binding.
+        // Returns the shared theme binding from ResultKt, not this holder's own ItemViewBinding binding.
         return GlobalContext.INSTANCE.get();
     }
 }

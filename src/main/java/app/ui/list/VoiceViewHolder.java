@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import S0.v_2;
+import databinding.TwoViewBinding;
 import app.data.LanguageItem;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor only stores the view; binding and listener start null.
  */
 public final class VoiceViewHolder extends RecyclerView.ViewHolder {
-    public v_2 binding;
+    public TwoViewBinding binding;
     public Function1 listener;
 
     public VoiceViewHolder(View view) {

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +10,12 @@ import androidx.viewbinding.ViewBindings;
 import com.briribex.keybaord.newvoicetyping.R;
 
 /**
- * The app's native-ad view bindings, which R8 merged into one class under this name. c and d bind
- * the ads of type 2 and 3 (native_second_banner_admob, native_third_medium_media_admob); b and e
+ * The app's native-ad view bindings, which R8 merged into one class. inflateSecondBanner and
+ * inflateThirdMediumMedia bind the ads of type 2 and 3 (native_second_banner_admob,
+ * native_third_medium_media_admob); inflateFourthMediaShimmer and inflateThirdMediumMediaShimmer
  * the placeholders shown while an ad of type 4 or 3 loads. A view a binding lacks is null.
  */
-public final class c_2 implements ViewBinding {
+public final class NativeAdVariantBinding implements ViewBinding {
     // the root: the NativeAdView of an ad, the ConstraintLayout of a placeholder
     public final View b;
     // icon of the type-2 ad
@@ -32,7 +33,7 @@ public final class c_2 implements ViewBinding {
     // headline
     public final View i;
 
-    private c_2(View b, View c, View d, View e, View f, View g, View h, View i) {
+    private NativeAdVariantBinding(View b, View c, View d, View e, View f, View g, View h, View i) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -54,29 +55,29 @@ public final class c_2 implements ViewBinding {
     }
 
     /** Placeholder of ad type 4. */
-    public static c_2 b(LayoutInflater inflater) {
+    public static NativeAdVariantBinding inflateFourthMediaShimmer(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.native_fourth_media_shimmer, null, false);
-        return new c_2(root, null, null, null, null, null, null, null);
+        return new NativeAdVariantBinding(root, null, null, null, null, null, null, null);
     }
 
     /** The type-2 ad. */
-    public static c_2 c(LayoutInflater inflater) {
+    public static NativeAdVariantBinding inflateSecondBanner(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.native_second_banner_admob, null, false);
-        return new c_2(root, find(root, R.id.adAppIcon), null, null, find(root, R.id.adCallToAction), root,
+        return new NativeAdVariantBinding(root, find(root, R.id.adAppIcon), null, null, find(root, R.id.adCallToAction), root,
                 find(root, R.id.adBody), find(root, R.id.adHeadline));
     }
 
     /** The type-3 ad. */
-    public static c_2 d(LayoutInflater inflater) {
+    public static NativeAdVariantBinding inflateThirdMediumMedia(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.native_third_medium_media_admob, null, false);
-        return new c_2(root, null, find(root, R.id.adAppIcon), find(root, R.id.adMedia),
+        return new NativeAdVariantBinding(root, null, find(root, R.id.adAppIcon), find(root, R.id.adMedia),
                 find(root, R.id.adCallToAction), root, find(root, R.id.adBody), find(root, R.id.adHeadline));
     }
 
     /** Placeholder of ad type 3. */
-    public static c_2 e(LayoutInflater inflater) {
+    public static NativeAdVariantBinding inflateThirdMediumMediaShimmer(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.native_third_medium_media_shimmer, null, false);
-        return new c_2(root, null, null, null, null, null, null, null);
+        return new NativeAdVariantBinding(root, null, null, null, null, null, null, null);
     }
 
     private static View find(View root, int id) {

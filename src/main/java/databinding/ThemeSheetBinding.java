@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import app.databinding.ThemeItemBinding;
 import com.briribex.keybaord.newvoicetyping.R;
 
 /**
- * The app's view bindings that R8 merged into one class under this name. l and m bind the
- * placeholders shown while a native ad of type 1 or 2 loads (native_first_banner_shimmer,
- * native_second_banner_shimmer). i binds theme_selection_bottom_sheet, the theme preview sheet: n the
+ * The app's view bindings that R8 merged into one class. inflateFirstBannerShimmer and
+ * inflateSecondBannerShimmer bind the placeholders shown while a native ad of type 1 or 2 loads (native_first_banner_shimmer,
+ * native_second_banner_shimmer). bindThemeSheet binds theme_selection_bottom_sheet, the theme preview sheet: n the
  * Apply button, o the close button, p the theme's background image, r the keyboard preview (an
  * app.databinding.ThemeItemBinding) and s the native-ad frame.
  */
-public final class F1_2 implements ViewBinding {
+public final class ThemeSheetBinding implements ViewBinding {
     // the root
     public final View a;
     public final Object n;
@@ -27,11 +27,11 @@ public final class F1_2 implements ViewBinding {
     public final Object r;
     public final Object s;
 
-    private F1_2(View a) {
+    private ThemeSheetBinding(View a) {
         this(a, null, null, null, null, null);
     }
 
-    private F1_2(View a, Object n, Object o, Object p, Object r, Object s) {
+    private ThemeSheetBinding(View a, Object n, Object o, Object p, Object r, Object s) {
         this.a = a;
         this.n = n;
         this.o = o;
@@ -51,7 +51,7 @@ public final class F1_2 implements ViewBinding {
     }
 
     /** Binds theme_selection_bottom_sheet. */
-    public static F1_2 i(View rootView) {
+    public static ThemeSheetBinding bindThemeSheet(View rootView) {
         int id = R.id.btnApplyBtn;
         View apply = ViewBindings.findChildViewById(rootView, id);
         if (apply != null) {
@@ -68,7 +68,7 @@ public final class F1_2 implements ViewBinding {
                         id = R.id.nativeAdContainerBottom;
                         View adFrame = ViewBindings.findChildViewById(rootView, id);
                         if (adFrame != null) {
-                            return new F1_2(rootView, apply, close, background, keyboard, adFrame);
+                            return new ThemeSheetBinding(rootView, apply, close, background, keyboard, adFrame);
                         }
                     }
                 }
@@ -78,12 +78,12 @@ public final class F1_2 implements ViewBinding {
     }
 
     /** Placeholder of ad type 1. */
-    public static F1_2 l(LayoutInflater inflater) {
-        return new F1_2(inflater.inflate(R.layout.native_first_banner_shimmer, null, false));
+    public static ThemeSheetBinding inflateFirstBannerShimmer(LayoutInflater inflater) {
+        return new ThemeSheetBinding(inflater.inflate(R.layout.native_first_banner_shimmer, null, false));
     }
 
     /** Placeholder of ad type 2. */
-    public static F1_2 m(LayoutInflater inflater) {
-        return new F1_2(inflater.inflate(R.layout.native_second_banner_shimmer, null, false));
+    public static ThemeSheetBinding inflateSecondBannerShimmer(LayoutInflater inflater) {
+        return new ThemeSheetBinding(inflater.inflate(R.layout.native_second_banner_shimmer, null, false));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package databinding;
 
 import android.view.View;
 
@@ -8,14 +8,14 @@ import androidx.viewbinding.ViewBindings;
 import com.briribex.keybaord.newvoicetyping.R;
 
 /**
- * The app's list-item and sheet bindings that R8 merged into one class under this name. The views
+ * The app's list-item and sheet bindings that R8 merged into one class. The views
  * sit in the fields b to g, and what each holds depends on the layout bound:
- * c binds item_theme_view (b the card, c the thumbnail, d and f the key samples, e the inner card,
- * g the tick); d binds text_keybaord_bottom_sheet (b the root, d the close button, e the input
- * container); b binds favoritedigiand_history_item_view (b the root, c the input, d the card, e and f
+ * bindThemeItem binds item_theme_view (b the card, c the thumbnail, d and f the key samples, e the inner card,
+ * g the tick); bindTextSheet binds text_keybaord_bottom_sheet (b the root, d the close button, e the input
+ * container); bindHistoryItem binds favoritedigiand_history_item_view (b the root, c the input, d the card, e and f
  * the language names, g the output).
  */
-public final class y_2 implements ViewBinding {
+public final class ItemViewBinding implements ViewBinding {
     public final Object b;
     public final Object c;
     public final Object d;
@@ -23,7 +23,7 @@ public final class y_2 implements ViewBinding {
     public final Object f;
     public final Object g;
 
-    private y_2(Object b, Object c, Object d, Object e, Object f, Object g) {
+    private ItemViewBinding(Object b, Object c, Object d, Object e, Object f, Object g) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -43,7 +43,7 @@ public final class y_2 implements ViewBinding {
     }
 
     /** Binds favoritedigiand_history_item_view. */
-    public static y_2 b(View rootView) {
+    public static ItemViewBinding bindHistoryItem(View rootView) {
         int id = R.id.tvText1;
         View input = ViewBindings.findChildViewById(rootView, id);
         if (input != null) {
@@ -59,7 +59,7 @@ public final class y_2 implements ViewBinding {
                         id = R.id.tvText2;
                         View output = ViewBindings.findChildViewById(rootView, id);
                         if (output != null) {
-                            return new y_2(rootView, input, card, source, dest, output);
+                            return new ItemViewBinding(rootView, input, card, source, dest, output);
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public final class y_2 implements ViewBinding {
     }
 
     /** Binds item_theme_view. */
-    public static y_2 c(View rootView) {
+    public static ItemViewBinding bindThemeItem(View rootView) {
         int id = R.id.themeBackground;
         View background = ViewBindings.findChildViewById(rootView, id);
         if (background != null) {
@@ -85,7 +85,7 @@ public final class y_2 implements ViewBinding {
                         id = R.id.themeSelected;
                         View selected = ViewBindings.findChildViewById(rootView, id);
                         if (selected != null) {
-                            return new y_2(rootView, background, keyColor, frame, keyGray, selected);
+                            return new ItemViewBinding(rootView, background, keyColor, frame, keyGray, selected);
                         }
                     }
                 }
@@ -95,14 +95,14 @@ public final class y_2 implements ViewBinding {
     }
 
     /** Binds text_keybaord_bottom_sheet. */
-    public static y_2 d(View rootView) {
+    public static ItemViewBinding bindTextSheet(View rootView) {
         int id = R.id.back;
         View back = ViewBindings.findChildViewById(rootView, id);
         if (back != null) {
             id = R.id.clInputConatiner;
             View input = ViewBindings.findChildViewById(rootView, id);
             if (input != null) {
-                return new y_2(rootView, null, back, input, null, null);
+                return new ItemViewBinding(rootView, null, back, input, null, null);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
