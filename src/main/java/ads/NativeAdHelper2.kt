@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -97,31 +98,31 @@ abstract class NativeAdHelper2 : ViewBindingProvider {
             headlineView.text = nativeAd.headline ?: ""
             if (nativeAd.body == null) {
                 // 4 is View.INVISIBLE, which keeps the layout space. 0 is View.VISIBLE.
-                nativeAdView.bodyView!!.visibility = 4
+                nativeAdView.bodyView!!.visibility = View.INVISIBLE
             } else {
-                nativeAdView.bodyView!!.visibility = 0
+                nativeAdView.bodyView!!.visibility = View.VISIBLE
                 (nativeAdView.bodyView as TextView).text = nativeAd.body
             }
             if (nativeAd.callToAction == null) {
-                nativeAdView.callToActionView!!.visibility = 4
+                nativeAdView.callToActionView!!.visibility = View.INVISIBLE
             } else {
-                nativeAdView.callToActionView!!.visibility = 0
+                nativeAdView.callToActionView!!.visibility = View.VISIBLE
                 (nativeAdView.callToActionView as Button).text =
                     (nativeAd.callToAction)
             }
             if (nativeAd.icon == null) {
                 // 8 is View.GONE, so a missing icon also gives up its space.
-                nativeAdView.iconView!!.visibility = 8
+                nativeAdView.iconView!!.visibility = View.GONE
             } else {
                 (nativeAdView.iconView as ImageView).setImageDrawable(
                     nativeAd.icon!!.getDrawable()
                 )
-                nativeAdView.iconView!!.visibility = 0
+                nativeAdView.iconView!!.visibility = View.VISIBLE
             }
             // The ad is bound only after every asset view is filled, and the container is shown
             // last.
             nativeAdView.setNativeAd(nativeAd)
-            nativeAdView.visibility = 0
+            nativeAdView.visibility = View.VISIBLE
         }
     }
 }

@@ -169,16 +169,16 @@ public final class ConversationFragment extends Fragment {
     public final void showConversationList() {
         ConversationBinding conversationBinding = this.binding;
         Intrinsics.checkNotNull(conversationBinding);
-        conversationBinding.clLongPressLayout.setVisibility(0);
+        conversationBinding.clLongPressLayout.setVisibility(View.VISIBLE);
         ConversationBinding conversationBinding2 = this.binding;
         Intrinsics.checkNotNull(conversationBinding2);
-        conversationBinding2.ivDeleteAll.setVisibility(0);
+        conversationBinding2.ivDeleteAll.setVisibility(View.VISIBLE);
         ConversationBinding conversationBinding3 = this.binding;
         Intrinsics.checkNotNull(conversationBinding3);
-        conversationBinding3.tvCount.setVisibility(0);
+        conversationBinding3.tvCount.setVisibility(View.VISIBLE);
         ConversationBinding conversationBinding4 = this.binding;
         Intrinsics.checkNotNull(conversationBinding4);
-        conversationBinding4.deleteAllButton.setVisibility(8);
+        conversationBinding4.deleteAllButton.setVisibility(View.GONE);
     }
 
     /**
@@ -188,16 +188,16 @@ public final class ConversationFragment extends Fragment {
     public final void showEmptyState() {
         ConversationBinding conversationBinding = this.binding;
         Intrinsics.checkNotNull(conversationBinding);
-        conversationBinding.clLongPressLayout.setVisibility(4);
+        conversationBinding.clLongPressLayout.setVisibility(View.INVISIBLE);
         ConversationBinding conversationBinding2 = this.binding;
         Intrinsics.checkNotNull(conversationBinding2);
-        conversationBinding2.ivDeleteAll.setVisibility(8);
+        conversationBinding2.ivDeleteAll.setVisibility(View.GONE);
         ConversationBinding conversationBinding3 = this.binding;
         Intrinsics.checkNotNull(conversationBinding3);
-        conversationBinding3.tvCount.setVisibility(8);
+        conversationBinding3.tvCount.setVisibility(View.GONE);
         ConversationBinding conversationBinding4 = this.binding;
         Intrinsics.checkNotNull(conversationBinding4);
-        conversationBinding4.deleteAllButton.setVisibility(0);
+        conversationBinding4.deleteAllButton.setVisibility(View.VISIBLE);
     }
 
     @Override

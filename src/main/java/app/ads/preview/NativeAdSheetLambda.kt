@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import databinding.ThemeSheetBinding
@@ -336,7 +337,7 @@ class NativeAdSheetLambda(
                 val ad = obj as NativeAd
                 val layout = first as FrameLayout
                 // 0 is View.VISIBLE. The container is shown before the ad view is built.
-                layout.setVisibility(0)
+                layout.setVisibility(View.VISIBLE)
                 val item = second as NativeAdLoadItem
                 val adType = item.adType
                 val adView: NativeAdView

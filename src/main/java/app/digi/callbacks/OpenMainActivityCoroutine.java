@@ -35,11 +35,10 @@ public final class OpenMainActivityCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         Intent intent = new Intent(this.activity, DigiMainActivityDigital.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, 32768 FLAG_ACTIVITY_CLEAR_TASK and 67108864
-        // FLAG_ACTIVITY_CLEAR_TOP. CLEAR_TASK only takes effect together with NEW_TASK.
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        // CLEAR_TASK only takes effect together with NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import analytics.AdAnalyticsTrace
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import utils.AppUtils
 import com.briribex.keybaord.newvoicetyping.ApplicationClass
@@ -52,7 +53,7 @@ class SplashAdHandler(
     // ── Splash interstitial ──────────────────────────────────────────────────
 
     private fun onSplashAdCallback(item: InterstitialAdItem) {
-        activity.binding.ivLoader.visibility = 0     // View.VISIBLE
+        activity.binding.ivLoader.visibility = View.VISIBLE
 
         Log.d("Ads_", "splashInterstitialAdmob: splash_inter    $item")
         // Nothing is logged or requested for a disabled item or when ads may not be requested.
@@ -181,10 +182,9 @@ class SplashAdHandler(
             else ->
                 Intent(activity, DigiMainActivityDigital::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
         }
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP. With
-        // NEW_TASK the chosen screen replaces the splash task, so Back does not return to it.
-        intent.addFlags(32768)
-        intent.addFlags(67108864)
+        // With NEW_TASK the chosen screen replaces the splash task, so Back does not return to it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
     }
 

@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import databinding.ItemViewBinding;
@@ -67,12 +68,12 @@ public final class ThemeCardViewHolder extends RecyclerView.ViewHolder implement
             Object currentPrefs = this.prefs.getValue();
             // With no stored fragment name the selection counts as made in SolidThemeFragment.
             if (Intrinsics.areEqual(((PreferenceAccess) currentPrefs).sharedPreferences.getString("selected_theme_fragment", "SolidThemeFragment"), selectedThemeFragment)) {
-                ((ImageView) cardBinding.g).setVisibility(0);
+                ((ImageView) cardBinding.g).setVisibility(View.VISIBLE);
                 // Returning here keeps the check mark visible; every other path falls through and
                 // hides it.
                 return;
             }
         }
-        ((ImageView) cardBinding.g).setVisibility(8);
+        ((ImageView) cardBinding.g).setVisibility(View.GONE);
     }
 }

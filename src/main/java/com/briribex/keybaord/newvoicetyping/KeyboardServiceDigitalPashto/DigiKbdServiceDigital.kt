@@ -44,6 +44,7 @@ import android.speech.SpeechRecognizer
 import android.text.InputType
 import android.text.method.MetaKeyKeyListener
 import android.util.Log
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -814,7 +815,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                     "Native_keybaard_Ads_",
                     "Banner is Not Shown Because  package name is = $currentPackageName"
                 )
-                bannerRelativeLayout.setVisibility(8)
+                bannerRelativeLayout.setVisibility(View.GONE)
             } else {
                 val isUserSubscribed =
                     PreferenceAccess.getPreferences(this@DigiKbdServiceDigital).preferences.getBoolean("isUserSubscribed", false)
@@ -841,7 +842,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                         ) + 600000L)
                     ) {
                         PreferenceAccess.getPreferences(this@DigiKbdServiceDigital).putBoolean("isBannerFirstAd", false)
-                        bannerRelativeLayout.setVisibility(0)
+                        bannerRelativeLayout.setVisibility(View.VISIBLE)
                         AdsLoader.loadBannerNative(
                             this@DigiKbdServiceDigital,
                             bannerLinearLayout,
@@ -854,9 +855,9 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                         val loadedAd: Any? = AdsLoader.loadedAd
                         if (loadedAd is NativeAd) {
                             val nativeAd: NativeAd = loadedAd
-                            bannerRelativeLayout.setVisibility(0)
-                            bannerLinearLayout.setVisibility(0)
-                            bannerTextView.setVisibility(8)
+                            bannerRelativeLayout.setVisibility(View.VISIBLE)
+                            bannerLinearLayout.setVisibility(View.VISIBLE)
+                            bannerTextView.setVisibility(View.GONE)
                             // A new binding is inflated each time and replaces all children of
                             // bannerLinearLayout. Repeated shows therefore never stack ad views.
                             val binding = NativeAdBasicBinding.inflate(LayoutInflater.from(this@DigiKbdServiceDigital))
@@ -864,7 +865,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                             bannerLinearLayout.removeAllViews()
                             bannerLinearLayout.addView(binding.root)
                         } else {
-                            bannerRelativeLayout.setVisibility(8)
+                            bannerRelativeLayout.setVisibility(View.GONE)
                         }
                     } else {
                         Log.d(
@@ -876,7 +877,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                         // and the banner is hidden until a new ad is loaded or the view is
                         // rebuilt.
                         if (PreferenceAccess.getPreferences(this@DigiKbdServiceDigital).preferences.getBoolean("isBannerFirstAd", true)) {
-                            bannerRelativeLayout.setVisibility(0)
+                            bannerRelativeLayout.setVisibility(View.VISIBLE)
                             AdsLoader.loadBannerNative(
                                 this@DigiKbdServiceDigital,
                                 bannerLinearLayout,
@@ -886,12 +887,12 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
                             PreferenceAccess.getPreferences(this@DigiKbdServiceDigital).putBoolean("isBannerFirstAd", false)
 
                         } else {
-                            bannerRelativeLayout.setVisibility(8)
+                            bannerRelativeLayout.setVisibility(View.GONE)
                         }
                     }
                 } else {
                     Log.d("Native_keybaard_Ads_", "Banner is Not Ok")
-                    bannerRelativeLayout.setVisibility(8)
+                    bannerRelativeLayout.setVisibility(View.GONE)
                 }
             }
         }
@@ -1755,7 +1756,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
             getCurrentInputConnection().commitText("", 0)
             refreshSuggestionsFromComposing()
         } else {
-            sendKeyEvent(67) // KEYCODE_DEL
+            sendKeyEvent(KeyEvent.KEYCODE_DEL)
         }
         if (!isEmailField) {
             runInputStateTask(getCurrentInputEditorInfo())
@@ -2490,7 +2491,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         languagePopup.height =
             menuLayout.height + keyboardView!!.height
         // 80 is Gravity.BOTTOM, so the popup sits over the bottom of the anchor's window.
-        languagePopup.showAtLocation(languagePopup.anchorView, 80, 0, 0)
+        languagePopup.showAtLocation(languagePopup.anchorView, Gravity.BOTTOM, 0, 0)
         languagePopup.serviceHolder = ServiceHolder(this)
         languagePopup.micAction = IndexedServiceHolder(this, 1)
         languagePopup.closeAction = IndexedServiceHolder(this, 2)
@@ -2509,7 +2510,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         keyboardWindow!!.width = mainLayout.width
         keyboardWindow!!.height = menuLayout.height + keyboardView!!.height
         // The emoji window is sized and placed like the language popup.
-        keyboardWindow!!.showAtLocation(keyboardWindow!!.anchorView, 80, 0, 0)
+        keyboardWindow!!.showAtLocation(keyboardWindow!!.anchorView, Gravity.BOTTOM, 0, 0)
         keyboardWindow!!.dismissAction = keyboard.voice.KeyboardWindowDismissAction(this, 0)
         keyboardWindow!!.serviceHolder = ServiceHolder(this)
         keyboardWindow!!.keyAction = IndexedServiceHolder(this, 0)
