@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
  * Case 8: a native ad loaded for the keyboard banner goes to the banner's handler.
  */
 public final class BannerAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final int a;
-    public final Function1 b;
-    public final Context c;
+    public final int caseIndex;
+    public final Function1 handler;
+    public final Context context;
 
     public BannerAdLoadedListener(int caseIndex, Function1 handler, Context context) {
-        this.a = caseIndex;
-        this.b = handler;
-        this.c = context;
+        this.caseIndex = caseIndex;
+        this.handler = handler;
+        this.context = context;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        switch (a) {
+        switch (caseIndex) {
             case 8:
-                b.invoke(nativeAd);
+                handler.invoke(nativeAd);
                 return;
             default:
                 return;

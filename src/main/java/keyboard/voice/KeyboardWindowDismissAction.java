@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
  * Case 0: the emoji panel's letters key closes the panel, back to the keyboard.
  */
 public final class KeyboardWindowDismissAction implements Function0<Unit> {
-    public final DigiKbdServiceDigital a;
-    public final int b;
+    public final DigiKbdServiceDigital service;
+    public final int caseIndex;
 
     public KeyboardWindowDismissAction(DigiKbdServiceDigital service, int caseIndex) {
-        this.a = service;
-        this.b = caseIndex;
+        this.service = service;
+        this.caseIndex = caseIndex;
     }
 
     @Override
     public Unit invoke() {
-        switch (b) {
+        switch (caseIndex) {
             case 0:
-                a.getKeyboardWindow().dismiss();
+                service.getKeyboardWindow().dismiss();
                 break;
             default:
                 break;

@@ -9,25 +9,25 @@ import com.briribex.keybaord.newvoicetyping.KeyboardServiceDigitalPashto.DigiKbd
  * Case 5: the keyboard's language button switches between the Pashto and the English letters.
  */
 public final class LanguageButtonClickListener implements View.OnClickListener {
-    public final DigiKbdServiceDigital a;
-    public final int b;
+    public final DigiKbdServiceDigital service;
+    public final int caseIndex;
 
     public LanguageButtonClickListener(DigiKbdServiceDigital service, int caseIndex) {
-        this.a = service;
-        this.b = caseIndex;
+        this.service = service;
+        this.caseIndex = caseIndex;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (b) {
+        switch (caseIndex) {
             case 5:
-                if (a.inputLanguage == 0) {
-                    a.switchToEnglishLayout();
+                if (service.inputLanguage == 0) {
+                    service.switchToEnglishLayout();
                 } else {
-                    a.switchToPashto(-14);
+                    service.switchToPashto(-14);
                 }
                 // The button then names the other language again.
-                a.updateShiftAndLabels();
+                service.updateShiftAndLabels();
                 return;
             default:
                 return;

@@ -7,21 +7,21 @@ import android.view.View;
  * Case 2: a tapped suggestion row goes to the keyboard service, which types that suggestion.
  */
 public final class SuggestionClickListener implements View.OnClickListener {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
 
     public SuggestionClickListener(int caseIndex, Object first, Object second) {
-        this.a = caseIndex;
-        this.b = first;
-        this.c = second;
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (a) {
+        switch (caseIndex) {
             case 2:
-                ((WordListAdapter) c).service.pickSuggestion(((WordViewHolder) b).getBindingAdapterPosition());
+                ((WordListAdapter) second).service.pickSuggestion(((WordViewHolder) first).getBindingAdapterPosition());
                 return;
             default:
                 return;
