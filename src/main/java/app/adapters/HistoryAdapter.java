@@ -18,7 +18,6 @@ import app.ui.list.PanelAltViewHolder;
 import app.ui.list.PanelViewHolder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -45,7 +44,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
         this.type = type;
         this.clickListener = listener;
         this.items = new ArrayList();
-        new HashMap();
     }
 
     @Override // org.koin.core.component.KoinComponent

@@ -116,7 +116,6 @@ public final class CandidateStripView extends View {
             }
         }
 
-        new ArrayList();
         List list = this.suggestions;
         Intrinsics.checkNotNull(list);
         int min = Math.min(32, list.size());
