@@ -54,9 +54,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                     }
                     NativeAdHelper.loadedAds.remove(string);
                 }
-                String logTag = NativeAdHelper.logTag;
-                String string2 = "Native Ad is Loaded  " + string;
-                Log.d(logTag, string2);
+                Log.d(NativeAdHelper.logTag, "Native Ad is Loaded  " + string);
                 // onLoaded is optional in mode 0. The default mode checks it and throws on null.
                 if (this.onLoaded != null) {
                     this.onLoaded.invoke(nativeAd);
@@ -64,21 +62,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter((Object)string, "$activityName");
-                Intrinsics.checkNotNullParameter((Object)this.onLoaded, "$onLoaded");
-                Intrinsics.checkNotNullParameter((Object)nativeAd, "p0");
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append((Object)string);
-                String str = NativeAdHelper.logTag;
-                String string3 = "  onNativeAdLoaded: ";
-                String string4 = string;
-                String string5 = stringBuilder.append(string3).append((String)string4).toString();
-                Log.d((String)str, (String)string5);
+                Intrinsics.checkNotNullParameter(string, "$activityName");
+                Intrinsics.checkNotNullParameter(this.onLoaded, "$onLoaded");
+                Intrinsics.checkNotNullParameter(nativeAd, "p0");
+                Log.d(NativeAdHelper.logTag, string + "  onNativeAdLoaded: " + string);
 
                 // The destroyed check runs after the log line and before analytics and onLoaded.
-                boolean bl = this.activity.isDestroyed();
-                if (bl) {
-                    Log.d((String)"mTesting____", (String)"isDestroyed:    isDestroyed");
+                if (this.activity.isDestroyed()) {
+                    Log.d("mTesting____", "isDestroyed:    isDestroyed");
                     nativeAd.destroy();
                 }
 
