@@ -93,28 +93,28 @@ object NativeAdHelper :ViewBindingProvider {
                     context.resources.getDimensionPixelSize(R.dimen.native_first_ad_height))
                 // Height is set and old children cleared before the new layout is added below.
                 adContainer.removeAllViews()
-                binding.k()
+                binding.rootLayout
             }
             3 -> {
                 val binding = NativeAdVariantBinding.inflateThirdMediumMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_third_ad_height))
                 adContainer.removeAllViews()
-                binding.a()
+                binding.rootLayout
             }
             4 -> {
                 val binding = NativeAdVariantBinding.inflateFourthMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_fourth_ad_height))
                 adContainer.removeAllViews()
-                binding.a()
+                binding.rootLayout
             }
             else -> {
                 val binding = ThemeSheetBinding.inflateSecondBannerShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_second_ad_height))
                 adContainer.removeAllViews()
-                binding.k()
+                binding.rootLayout
             }
         }
 
@@ -189,21 +189,21 @@ object NativeAdHelper :ViewBindingProvider {
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_first_ad_height))
                 adContainer.removeAllViews()
-                binding.k()
+                binding.rootLayout
             }
             3 -> {
                 val binding = NativeAdVariantBinding.inflateThirdMediumMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_third_ad_height))
                 adContainer.removeAllViews()
-                binding.a()
+                binding.rootLayout
             }
             4 -> {
                 val binding = NativeAdVariantBinding.inflateFourthMediaShimmer(context.layoutInflater)
                 adContainer.setHeight(
                     context.resources.getDimensionPixelSize(R.dimen.native_fourth_ad_height))
                 adContainer.removeAllViews()
-                binding.a()
+                binding.rootLayout
             }
             else -> {
                 val binding = ThemeSheetBinding.inflateSecondBannerShimmer(context.layoutInflater)
@@ -211,7 +211,7 @@ object NativeAdHelper :ViewBindingProvider {
                     context.resources.getDimensionPixelSize(R.dimen.native_second_ad_height))
 
                 adContainer.removeAllViews()
-                binding.k()
+                binding.rootLayout
             }
         }
 
@@ -704,28 +704,28 @@ object NativeAdHelper :ViewBindingProvider {
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_first_ad_height))
                     adContainer.removeAllViews()
-                    binding.k()
+                    binding.rootLayout
                 }
                 3 -> {
                     val binding = NativeAdVariantBinding.inflateThirdMediumMediaShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_third_ad_height))
                     adContainer.removeAllViews()
-                    binding.a()
+                    binding.rootLayout
                 }
                 4 -> {
                     val binding = NativeAdVariantBinding.inflateFourthMediaShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_fourth_ad_height))
                     adContainer.removeAllViews()
-                    binding.a()
+                    binding.rootLayout
                 }
                 else -> {
                     val binding = ThemeSheetBinding.inflateSecondBannerShimmer(context.layoutInflater)
                     adContainer.setHeight(
                         context.resources.getDimensionPixelSize(R.dimen.native_second_ad_height))
                     adContainer.removeAllViews()
-                    binding.k()
+                    binding.rootLayout
                 }
             }
 

@@ -32,11 +32,6 @@ public final class ItemViewBinding implements ViewBinding {
         this.g = g;
     }
 
-    /** The root of the bound layout. */
-    public View g() {
-        return (View) b;
-    }
-
     @Override
     public View getRoot() {
         return (View) b;

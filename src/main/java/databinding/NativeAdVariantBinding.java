@@ -45,7 +45,7 @@ public final class NativeAdVariantBinding implements ViewBinding {
     }
 
     /** The root of a placeholder. */
-    public ConstraintLayout a() {
+    public ConstraintLayout getRootLayout() {
         return (ConstraintLayout) b;
     }
 

@@ -41,7 +41,7 @@ public final class ThemeSheetBinding implements ViewBinding {
     }
 
     /** The root, a ConstraintLayout. */
-    public ConstraintLayout k() {
+    public ConstraintLayout getRootLayout() {
         return (ConstraintLayout) a;
     }
 

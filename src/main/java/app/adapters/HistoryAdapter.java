@@ -104,7 +104,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
                 ItemViewBinding binding = ItemViewBinding.bindHistoryItem(layoutInflaterFrom.inflate(layoutId, parent, false));
                 ItemSelectListener listener = this.clickListener;
                 Intrinsics.checkNotNullParameter(listener, "clickListener");
-                ConstraintLayout root = (ConstraintLayout) binding.g();
+                ConstraintLayout root = (ConstraintLayout) binding.getRoot();
                 PanelViewHolder panelViewHolder = new PanelViewHolder(root);
                 panelViewHolder.cardBinding = binding;
                 panelViewHolder.listener = listener;
@@ -116,7 +116,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements KoinCo
                 ItemViewBinding binding2 = ItemViewBinding.bindHistoryItem(layoutInflaterFrom2.inflate(layoutId2, parent, false));
                 ItemSelectListener listener2 = this.clickListener;
                 Intrinsics.checkNotNullParameter(listener2, "clickListener");
-                ConstraintLayout root2 = (ConstraintLayout) binding2.g();
+                ConstraintLayout root2 = (ConstraintLayout) binding2.getRoot();
                 PanelAltViewHolder panelAltViewHolder = new PanelAltViewHolder(root2);
                 panelAltViewHolder.cardBinding = binding2;
                 panelAltViewHolder.listener = listener2;

@@ -38,7 +38,7 @@ public final class HistoryItem extends AdapterDelegate {
                 PanelViewHolder panelViewHolder = (PanelViewHolder) holder;
                 Favdigitable favorite = (Favdigitable) this.item;
                 ItemViewBinding binding = panelViewHolder.cardBinding;
-                DigiFavoriteActivityDigital favoriteActivity = (DigiFavoriteActivityDigital) binding.g().getContext();
+                DigiFavoriteActivityDigital favoriteActivity = (DigiFavoriteActivityDigital) binding.getRoot().getContext();
                 ((TextView) binding.c).setText(favorite.inputString);
                 ((TextView) binding.g).setText(favorite.outputString);
                 ((TextView) binding.e).setText(favorite.sourceLanCode != null ? favoriteActivity.getLanguageName(favorite.sourceLanCode) : "");
@@ -49,7 +49,7 @@ public final class HistoryItem extends AdapterDelegate {
                 PanelAltViewHolder panelAltViewHolder = (PanelAltViewHolder) holder;
                 Transdigitable translation = (Transdigitable) this.item;
                 ItemViewBinding binding2 = panelAltViewHolder.cardBinding;
-                DigiHistoryActivityDigital historyActivity = (DigiHistoryActivityDigital) binding2.g().getContext();
+                DigiHistoryActivityDigital historyActivity = (DigiHistoryActivityDigital) binding2.getRoot().getContext();
                 ((TextView) binding2.c).setText(translation.inputString);
                 ((TextView) binding2.g).setText(translation.outputString);
                 ((TextView) binding2.e).setText(translation.sourceLanCode != null ? historyActivity.getLanguageName(translation.sourceLanCode) : "");

@@ -50,14 +50,14 @@ class ItemDelegate(
                 try {
                     (binding.e as TextView).text = ViewClickListenerExt.Companion.toLabel(
                         ViewClickListenerExt.Companion.toDisplayText(
-                            (binding.g().context as DigiFavoriteActivityDigital).getLanguageName(
+                            (binding.root.context as DigiFavoriteActivityDigital).getLanguageName(
                                 model.sourceLanCode!!
                             )
                         )
                     )
                     (binding.f as TextView).text = ViewClickListenerExt.Companion.toLabel(
                         ViewClickListenerExt.Companion.toDisplayText(
-                            (binding.g().context as DigiFavoriteActivityDigital).getLanguageName(
+                            (binding.root.context as DigiFavoriteActivityDigital).getLanguageName(
                                 model.destLanCode!!
                             )
                         )
@@ -86,14 +86,14 @@ class ItemDelegate(
                 try {
                     (binding.e as TextView).text = ViewClickListenerExt.Companion.toLabel(
                         ViewClickListenerExt.Companion.toDisplayText(
-                            (binding.g().context as DigiHistoryActivityDigital).getLanguageName(
+                            (binding.root.context as DigiHistoryActivityDigital).getLanguageName(
                                 model.sourceLanCode!!
                             )
                         )
                     )
                     (binding.f as TextView).text = ViewClickListenerExt.Companion.toLabel(
                         ViewClickListenerExt.Companion.toDisplayText(
-                            (binding.g().context as DigiHistoryActivityDigital).getLanguageName(
+                            (binding.root.context as DigiHistoryActivityDigital).getLanguageName(
                                 model.destLanCode!!
                             )
                         )
@@ -132,7 +132,7 @@ class ItemDelegate(
                 ViewClickListenerExt.Companion.setTaggedClickListener(applyBtn, "btnApplyBtn", DigiRoomListener {
                     holder.onItemClick.invoke(Pair("OnThemeItemClick", data))
                 })
-                val ctx = binding.g().context
+                val ctx = binding.root.context
                 // The tint is set inside each branch so a recycled button never keeps the other
                 // state's colour.
                 applyBtn.text = if (isApplied) {

@@ -90,7 +90,7 @@ class ClickHandler(
                     EmojiRepository.prepareSheet(activity)
 
                     // onShown is called only when show returns non-null.
-                    if (OverlayManager.show(sheetBinding.g(), NoOpAction.ARITY_4) != null) {
+                    if (OverlayManager.show(sheetBinding.root, NoOpAction.ARITY_4) != null) {
                         OverlayManager.onShown()
                     }
 
@@ -123,7 +123,7 @@ class ClickHandler(
                     Handler(Looper.getMainLooper()).postDelayed(BackgroundAdResetRunnable(fragment, 0), 1000)
                     EmojiRepository.prepareSheet(activity)
 
-                    if (OverlayManager.show(sheetBinding.g(), NoOpAction.ARITY_0) != null) {
+                    if (OverlayManager.show(sheetBinding.root, NoOpAction.ARITY_0) != null) {
                         OverlayManager.onShown()
                     }
 
@@ -154,7 +154,7 @@ class ClickHandler(
                     Handler(Looper.getMainLooper()).postDelayed(GradientAdResetRunnable(fragment, 0), 2000)
                     EmojiRepository.prepareSheet(activity)
 
-                    if (OverlayManager.show(sheetBinding.g(), NoOpAction.ARITY_2) != null) {
+                    if (OverlayManager.show(sheetBinding.root, NoOpAction.ARITY_2) != null) {
                         OverlayManager.onShown()
                     }
 

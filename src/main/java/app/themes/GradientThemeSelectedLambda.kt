@@ -64,7 +64,7 @@ class GradientThemeSelectedLambda private constructor(
         Handler(Looper.getMainLooper()).postDelayed(GradientAdResetRunnable(fragmentRef, 1), 1000L)
         EmojiRepository.prepare(context)
         // onShown runs only when show returns non-null; this updater removes the ad observers.
-        if (BottomSheets.show(item.g(), GradientFragmentUpdater(fragmentRef, 1)) != null) {
+        if (BottomSheets.show(item.root, GradientFragmentUpdater(fragmentRef, 1)) != null) {
             BottomSheets.onShown()
         }
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(

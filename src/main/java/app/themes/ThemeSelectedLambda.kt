@@ -60,7 +60,7 @@ class ThemeSelectedLambda private constructor(
         EmojiRepository.prepare(context)
 
         // onShown runs only when show returns non-null; this updater removes the ad observers.
-        if (BottomSheets.show(item.g(), FragmentViewUpdater(fragmentRef, 1)) != null) {
+        if (BottomSheets.show(item.root, FragmentViewUpdater(fragmentRef, 1)) != null) {
             BottomSheets.onShown()
         }
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(

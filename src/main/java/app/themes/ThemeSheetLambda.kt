@@ -71,7 +71,7 @@ class ThemeSheetLambda : (Any?) -> Unit {
                 backBtn.setOnClickListener(FragmentClickListener(fragment, 8))
                 Handler(Looper.getMainLooper()).postDelayed(SolidAdResetRunnable(owner, 1), 1000L)
                 EmojiRepository.registerFragment(fragment)
-                if (AppDialog.show(bottomSheetBinding.g(), ResetViewsAction(owner, 1)) != null) {
+                if (AppDialog.show(bottomSheetBinding.root, ResetViewsAction(owner, 1)) != null) {
                     AppDialog.onShown()
                 }
                 // Requests the keyboard for the root that took focus above; flag 1 is

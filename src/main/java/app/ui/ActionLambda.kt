@@ -848,7 +848,7 @@ class ActionLambda(
                 // onSheetShown runs only when showSheet returns a non-null value. A null result
                 // skips it, and the delayed runnable above still fires.
                 if (AdsBridge.show(
-                        layoutView.k(),
+                        layoutView.rootLayout,
                         GradientFragmentUpdater(
                             target as GradientThemeFragment,
                             2
@@ -1472,7 +1472,7 @@ class ActionLambda(
                 // Same rule as kind 10: only a non-null result from showSheet leads to
                 // onSheetShown.
                 if (AdsBridge.show(
-                        layoutView.k(),
+                        layoutView.rootLayout,
                         SolidThemeFragmentClickListener(
                             target as SolidThemeFragment,
                             2

@@ -575,7 +575,7 @@ class NativeAdSheetLambda(
                 Handler(Looper.getMainLooper()).postDelayed(SheetRunnable(sheet, 2), 2000L)
                 ActivityHelper.prepare(mContext)
                 // The follow-up step runs only when registration returns a non-null result.
-                if (ViewCallbacks.show(binding.k(), SheetCallback(sheet, 2)) != null) {
+                if (ViewCallbacks.show(binding.rootLayout, SheetCallback(sheet, 2)) != null) {
                     ViewCallbacks.onShown()
                 }
                 unit

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Theme list holder whose root comes from binding.g() and whose clicks go to an
+ * Theme list holder whose root comes from binding.getRoot() and whose clicks go to an
  * ItemSelectListener.
  */
 public final class ThemeItemViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
@@ -21,7 +21,7 @@ public final class ThemeItemViewHolder extends RecyclerView.ViewHolder implement
     public final Lazy prefs;
 
     public ThemeItemViewHolder(ItemViewBinding binding, Function2 onClick) {
-        super(binding.g());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = onClick;
         this.prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SynonymViewHolder(this, 1));
