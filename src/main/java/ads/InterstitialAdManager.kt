@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.lifecycle.DefaultLifecycleObserver as D_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.data.MainViewModel
 import app.emoji.EmojiRepository
 import app.loading.LoadingDialog
@@ -31,7 +31,7 @@ import kotlin.random.Random
  * Singleton state for the one interstitial: every screen shares these flags, so at most one ad is
  * loaded or shown at a time.
  */
-object InterstitialAdManager: D_2 {
+object InterstitialAdManager: DefaultLifecycleObserver {
     @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var isAdLoading = false
     @JvmField var isAdShowing = false

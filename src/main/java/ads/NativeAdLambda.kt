@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import databinding.ThemeSheetBinding
-import androidx.fragment.app.FragmentActivity as F_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import databinding.HistoryAndFavDetailShowDigiBinding as FavoriteItemBinding
 import databinding.NativeAdBasicBinding
@@ -104,7 +104,7 @@ class NativeAdLambda( private val holder: Any?,
                 (holder as SpeechToTextFragment).binding!!.translateButton.visibility = View.VISIBLE
                 // Fallback kind: holder is SpeechToTextFragment, binding the Fragment for Glide,
                 // activity an ObjectRef with the result text, and data the source String.
-                Glide.with(binding as F_2).load(
+                Glide.with(binding as FragmentActivity).load(
                     DrawableIds.icdigiunfill_favorite_icon)
                     .into((holder as SpeechToTextFragment).binding!!.favoriteButton)
                 ((holder as SpeechToTextFragment).binding!!.outputText as TextView).text =
@@ -180,7 +180,7 @@ class NativeAdLambda( private val holder: Any?,
                         Log.d((holder ).adTag,
                             "theme_preview_sheet ->  $binding")
                         NativeAdHelper.inflateNativeAd(
-                            this.activity as F_2,
+                            this.activity as FragmentActivity,
                             loadedAd,
                             "theme_preview_sheet",
                             binding,(this.data as ThemeSheetBinding).s as FrameLayout,
@@ -195,7 +195,7 @@ class NativeAdLambda( private val holder: Any?,
                     if ((binding as NativeAdPreLoadItem).enabled && !(this.holder as BackgroundThemeFragment).adShown) {
 
                         (this.holder ).adShown = true
-                        NativeAdHelper.showNativeAdOrLoad(this.activity as F_2, binding, "theme_preview_sheet",
+                        NativeAdHelper.showNativeAdOrLoad(this.activity as FragmentActivity, binding, "theme_preview_sheet",
                             (this.data as ThemeSheetBinding).s as FrameLayout,(this.data).s as FrameLayout, NativeAdLoadCallback(this.activity,binding,this.data,0),ClickCallback(1,this.holder,this.data))
                     }
 
@@ -209,7 +209,7 @@ class NativeAdLambda( private val holder: Any?,
                         (holder as GradientThemeFragment).adLoading = true
                         Log.d((holder as GradientThemeFragment).adTag, "theme_preview_sheet ->  $binding")
                         NativeAdHelper.inflateNativeAd(
-                            this.activity as F_2,
+                            this.activity as FragmentActivity,
                             loadedAd,
                             "theme_preview_sheet",
                             binding,(this.data as ThemeSheetBinding).s as FrameLayout,
@@ -224,7 +224,7 @@ class NativeAdLambda( private val holder: Any?,
                         (holder as GradientThemeFragment).adLoading = true
                         // The per-fragment codes differ: NativeAdLoadCallback 0/1/2, ClickCallback
                         // 1/2/3, HideFrameAction 0/3/6.
-                        NativeAdHelper.showNativeAdOrLoad(this.activity as F_2,
+                        NativeAdHelper.showNativeAdOrLoad(this.activity as FragmentActivity,
                             binding, "theme_preview_sheet",
                             (this.data as ThemeSheetBinding).s as FrameLayout,(this.data).s as FrameLayout,
                             NativeAdLoadCallback(this.activity,binding,this.data,1),
@@ -240,7 +240,7 @@ class NativeAdLambda( private val holder: Any?,
                         (holder as SolidThemeFragment).adShown = true
                         Log.d((holder as SolidThemeFragment).adTag,"theme_preview_sheet ->  $binding")
                         NativeAdHelper.inflateNativeAd(
-                            this.activity as F_2,
+                            this.activity as FragmentActivity,
                             loadedAd,
                             "theme_preview_sheet",
                             binding,(this.data as ThemeSheetBinding).s as FrameLayout,
@@ -253,7 +253,7 @@ class NativeAdLambda( private val holder: Any?,
                     if ((binding as NativeAdPreLoadItem).enabled && !(holder as SolidThemeFragment).adShown) {
 
                         (holder as SolidThemeFragment).adShown = true
-                        NativeAdHelper.showNativeAdOrLoad(this.activity as F_2, binding,
+                        NativeAdHelper.showNativeAdOrLoad(this.activity as FragmentActivity, binding,
                             "theme_preview_sheet",
                             (this.data as ThemeSheetBinding).s as FrameLayout,(this.data).s as FrameLayout,
                             NativeAdLoadCallback(this.activity,binding,this.data,2),

@@ -2,13 +2,12 @@ package app.data
 
 import ads.InterstitialAdManager
 import ads.NativeAdHelper
-import kotlinx.coroutines.Dispatchers as J_2
-import androidx.lifecycle.MutableLiveData as o_2
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.MutableLiveData as Q_2
 import app.res.AppStrings
 import app.res.ColorRes
 import app.res.DrawableIds
@@ -37,7 +36,7 @@ import kotlinx.coroutines.withContext
  */
 class MainViewModel(
     val application: ApplicationClass,
-    @JvmField val remoteConfig: c_2,
+    @JvmField val remoteConfig: FirebaseRemoteConfig,
     val languageRepository: LanguageList,
     sliderImages: SliderImages,
     val themeRepository: ThemeRepository,
@@ -51,8 +50,8 @@ class MainViewModel(
 ){
 
     @JvmField val adPrefix: String = "Ads_"
-    @JvmField val interstitialAdState = o_2(InterstitialAdItem())
-    @JvmField val appOpenAdState = o_2(AppOpenAdItem())
+    @JvmField val interstitialAdState = MutableLiveData(InterstitialAdItem())
+    @JvmField val appOpenAdState = MutableLiveData(AppOpenAdItem())
     @JvmField var interstitialAdSlot1 = InterstitialAdItem()
     @JvmField var interstitialAdSlot2 = InterstitialAdItem()
     @JvmField var interstitialAdSlot3 = InterstitialAdItem()
@@ -68,20 +67,20 @@ class MainViewModel(
     @JvmField var appOpenShown = false
     @JvmField var interstitialShown = false
     @JvmField var interstitialLoading = false
-    @JvmField val stateLiveData1 = Q_2<NativeAdPreLoadItem>()
-    @JvmField val stateLiveData2 = Q_2<NativeAdPreLoadItem>()
-    @JvmField val stateLiveData3 = Q_2<NativeAdPreLoadItem>()
-    @JvmField val stateLiveData4 = Q_2<NativeAdPreLoadItem>()
-    @JvmField val stateLiveData5 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData6 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData7 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData8 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData9 = Q_2<NativeAdPreLoadItem>()
-    @JvmField val stateLiveData10 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData11 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData12 = Q_2<NativeAdLoadItem>()
-    @JvmField val stateLiveData13 = Q_2<NativeAdLoadItem>()
-    val stateLiveData14 = Q_2<Boolean>().apply { value = false }
+    @JvmField val stateLiveData1 = MutableLiveData<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData2 = MutableLiveData<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData3 = MutableLiveData<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData4 = MutableLiveData<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData5 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData6 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData7 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData8 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData9 = MutableLiveData<NativeAdPreLoadItem>()
+    @JvmField val stateLiveData10 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData11 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData12 = MutableLiveData<NativeAdLoadItem>()
+    @JvmField val stateLiveData13 = MutableLiveData<NativeAdLoadItem>()
+    val stateLiveData14 = MutableLiveData<Boolean>().apply { value = false }
     @JvmField var networkConnected = false
     @JvmField var pendingCounter = 0
 
@@ -93,15 +92,15 @@ class MainViewModel(
     val onboardingScreenAd get() = interstitialAdSlot11
     val themePreviewAdConfig get() = stateLiveData9
     val adsDisabled get() = stateLiveData14
-    val adRequestInProgress = Q_2<Boolean>()
+    val adRequestInProgress = MutableLiveData<Boolean>()
     // The splash routes to the target language when the language screen shows every time
     // (adsRequested) and to the intro while the instruction language was not shown yet.
     val isInterstitialLoading get() = adsRequested
     // Readiness the splash screen waits on.
-    val languageScreenReady = Q_2<Boolean>()
-    val onboardingScreenReady = Q_2<Boolean>()
-    val suggestionScreenReady = Q_2<Boolean>()
-    val themeScreenReady = Q_2<Boolean>()
+    val languageScreenReady = MutableLiveData<Boolean>()
+    val onboardingScreenReady = MutableLiveData<Boolean>()
+    val suggestionScreenReady = MutableLiveData<Boolean>()
+    val themeScreenReady = MutableLiveData<Boolean>()
 
     fun isLanguageReady() = isInstructionLanguageShown()
 
@@ -270,7 +269,7 @@ class MainViewModel(
      * when isFavorite is true and loses it when false.
      */
     suspend fun saveTranslationFavorite(translationDigitable: Transdigitable) {
-        withContext(J_2.IO) {
+        withContext(Dispatchers.IO) {
             translationDao.updateFAv(translationDigitable.isFavorite, translationDigitable.id)
         }
 
@@ -286,11 +285,11 @@ class MainViewModel(
         }
 
         if (translationDigitable.isFavorite) {
-            withContext(J_2.IO) {
+            withContext(Dispatchers.IO) {
                 favoriteDao.insert(digitable)
             }
         } else {
-            withContext(J_2.IO) {
+            withContext(Dispatchers.IO) {
                 favoriteDao.delete(digitable)
             }
         }
@@ -301,7 +300,7 @@ class MainViewModel(
      * item's own isFavorite: true inserts it, false deletes it.
      */
     suspend fun updateFavorite(favDigitable: Favdigitable) {
-        withContext(J_2.IO) {
+        withContext(Dispatchers.IO) {
             translationDao.updateFAv(favDigitable.isFavorite, favDigitable.id)
         }
 
@@ -313,11 +312,11 @@ class MainViewModel(
         favDigitable.isFavorite = favDigitable.isFavorite
 
         if (favDigitable.isFavorite) {
-            withContext(J_2.IO) {
+            withContext(Dispatchers.IO) {
                 favoriteDao.insert(favDigitable)
             }
         } else {
-            withContext(J_2.IO) {
+            withContext(Dispatchers.IO) {
                 favoriteDao.delete(favDigitable)
             }
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.O_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.j_2
-import androidx.lifecycle.ViewModelStoreOwner as s0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.I_2
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
@@ -58,7 +58,7 @@ class FactoryFunction(val receiver: Any?, val kind: Int) : Lambda<Any>(0), () ->
                 (receiver as j_2).m = null
                 return Unit
             }
-            2 -> return g0_2.H(receiver as s0_2)
+            2 -> return g0_2.H(receiver as ViewModelStoreOwner)
             3 -> return I_2.`_access$createNewStatement`(receiver as I_2)
             4 -> {
                 val provider = receiver as OpenHelperProvider

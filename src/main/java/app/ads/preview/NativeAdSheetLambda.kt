@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import databinding.ThemeSheetBinding
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity as F_2
+import androidx.fragment.app.FragmentActivity
 import app.dialogs.BottomSheets as ViewCallbacks
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
@@ -75,7 +75,7 @@ class NativeAdSheetLambda(
             2 -> {
                 if (data.enabled) {
                     if (data.preLoad) {
-                        val fragment = first as F_2
+                        val fragment = first as FragmentActivity
                         val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         // The same frame is passed as both the ad container and its holder.
@@ -88,7 +88,7 @@ class NativeAdSheetLambda(
                         isLoading.removeObservers(sheetOwner)
                         isLoading.observe(sheetOwner, LambdaObserver(11, func))
                     } else {
-                        val fragment = first as F_2
+                        val fragment = first as FragmentActivity
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
                         val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
@@ -100,7 +100,7 @@ class NativeAdSheetLambda(
             4 -> {
                 if (data.enabled) {
                     if (data.preLoad) {
-                        val fragment = first as F_2
+                        val fragment = first as FragmentActivity
                         val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         // Same flow as kind 2, but with the second sheet's listener and callback
@@ -110,7 +110,7 @@ class NativeAdSheetLambda(
                         val func = PreloadedAdCallback(third as SecondThemePreviewSheet, data, fragment, binding, 4)
                         isLoading.observe(fragment, LambdaObserver(12, func))
                     } else {
-                        val fragment = first as F_2
+                        val fragment = first as FragmentActivity
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
                         val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
@@ -122,7 +122,7 @@ class NativeAdSheetLambda(
             else -> {
                 if (data.enabled) {
                     if (data.preLoad) {
-                        val fragment = first as F_2
+                        val fragment = first as FragmentActivity
                         val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
                         // Same flow as kind 2, but with the third sheet's listener and callback
@@ -132,7 +132,7 @@ class NativeAdSheetLambda(
                         val func = PreloadedAdCallback(third as ThirdThemePreviewSheet, data, fragment, binding, 5)
                         isLoading.observe(fragment, LambdaObserver(13, func))
                     } else {
-                        val fragment = first as F_2
+                        val fragment = first as FragmentActivity
                         val nativeAdLoadItem = NativeAdLoadItem(data.admobId, data.enabled, data.ctaBtnColor, data.adType)
                         val binding = second as ThemeSheetBinding
                         val s = binding.s as FrameLayout
@@ -379,7 +379,7 @@ class NativeAdSheetLambda(
                 unit
             }
             3 -> {
-                val mContext = obj as F_2
+                val mContext = obj as FragmentActivity
                 val sheet = first as ThemePreviewSheet
                 val adConfig = sheet.getViewModel().repository.themeBackground
                 val viewLifecycleOwner = sheet.viewLifecycleOwner

@@ -1,6 +1,6 @@
 package com.briribex.keybaord.newvoicetyping.modelsDigitalPashto
 
-import androidx.lifecycle.MutableLiveData as Q_2
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -112,7 +112,7 @@ object Digimudole {
             factory {
                 TranslatorViewModel().apply {
                     mainViewModel = get()
-                    Q_2<Any>()
+                    MutableLiveData<Any>()
                     mainViewModel.checkConnectivity()
                 }
             }
