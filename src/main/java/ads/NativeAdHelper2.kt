@@ -97,7 +97,7 @@ abstract class NativeAdHelper2 : ViewBindingProvider {
             headlineView.isSelected = true
             headlineView.text = nativeAd.headline ?: ""
             if (nativeAd.body == null) {
-                // 4 is View.INVISIBLE, which keeps the layout space. 0 is View.VISIBLE.
+                // INVISIBLE keeps the layout space.
                 nativeAdView.bodyView!!.visibility = View.INVISIBLE
             } else {
                 nativeAdView.bodyView!!.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ abstract class NativeAdHelper2 : ViewBindingProvider {
                     (nativeAd.callToAction)
             }
             if (nativeAd.icon == null) {
-                // 8 is View.GONE, so a missing icon also gives up its space.
+                // A missing icon also gives up its space.
                 nativeAdView.iconView!!.visibility = View.GONE
             } else {
                 (nativeAdView.iconView as ImageView).setImageDrawable(

@@ -336,7 +336,7 @@ class NativeAdSheetLambda(
             1 -> {
                 val ad = obj as NativeAd
                 val layout = first as FrameLayout
-                // 0 is View.VISIBLE. The container is shown before the ad view is built.
+                // The container is shown before the ad view is built.
                 layout.setVisibility(View.VISIBLE)
                 val item = second as NativeAdLoadItem
                 val adType = item.adType

@@ -2490,7 +2490,7 @@ class DigiKbdServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActio
         languagePopup.width = mainLayout.width
         languagePopup.height =
             menuLayout.height + keyboardView!!.height
-        // 80 is Gravity.BOTTOM, so the popup sits over the bottom of the anchor's window.
+        // The popup sits over the bottom of the anchor's window.
         languagePopup.showAtLocation(languagePopup.anchorView, Gravity.BOTTOM, 0, 0)
         languagePopup.serviceHolder = ServiceHolder(this)
         languagePopup.micAction = IndexedServiceHolder(this, 1)
