@@ -4,6 +4,8 @@ import androidx.activity.BackEventCompat
 
 /**
  * Mode 0 makes the last enabled callback current at the start of a back gesture.
+ * It hands that callback the event. Any other mode hands a progress event to the current
+ * callback, or else to the last enabled one.
  */
 class BackEventHandler(
     private val dispatcher: BackPressedDispatcher,
@@ -32,19 +34,23 @@ class BackEventHandler(
                     dispatcher.cancelCurrent()
                 }
                 dispatcher.current = lastCallback
+                lastCallback?.handleOnBackStarted(backEvent)
             }
 
             else -> {
                 // Look up the last enabled callback when none is current
+                var progressCallback: BackCallback? = dispatcher.current
                 if (dispatcher.current == null) {
                     val iterator = dispatcher.callbacks.listIterator(dispatcher.callbacks.size)
                     while (iterator.hasPrevious()) {
                         val cb = iterator.previous()
                         if (cb.enabled) {
+                            progressCallback = cb
                             break
                         }
                     }
                 }
+                progressCallback?.handleOnBackProgressed(backEvent)
             }
         }
     }
